@@ -1,0 +1,5 @@
+package com.renvivex.debugmenu.upgrade.state;
+
+public interface BaseUpgrade {
+    boolean handleUpgrade();
+}

@@ -1,0 +1,24 @@
+package com.renvivex.debugmenu.viewmodel.information;
+
+import android.support.annotation.NonNull;
+
+import com.renvivex.debugmenu.utils.Constant;
+import com.renvivex.sdk.model.HardwareInfo;
+
+/**
+ * PS175 version row backed by HardwareInfo; isAutoCheck always returns true.
+ */
+public class PS175Version extends HardwareInfoModel {
+
+  public PS175Version(@NonNull HardwareInfo hardwareInfo) {
+    super(hardwareInfo);
+  }
+
+  @Override public Constant.ViewID getViewId() {
+    return Constant.ViewID.PS175_VERSION;
+  }
+
+  @Override public boolean isAutoCheck() {
+    return true;
+  }
+}

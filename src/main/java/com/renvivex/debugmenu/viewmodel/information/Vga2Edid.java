@@ -1,0 +1,30 @@
+package com.renvivex.debugmenu.viewmodel.information;
+
+import android.support.annotation.NonNull;
+
+import com.renvivex.debugmenu.DebugMenuApplication;
+import com.renvivex.debugmenu.R;
+import com.renvivex.debugmenu.utils.Constant;
+import com.renvivex.sdk.model.HardwareInfo;
+
+public class Vga2Edid extends HardwareInfoModel {
+
+  public Vga2Edid(@NonNull HardwareInfo hardwareInfo) {
+    super(hardwareInfo);
+  }
+
+  @Override public Constant.ViewID getViewId() {
+    return Constant.ViewID.VGA_2_EDID;
+  }
+
+  /**
+   * A PASS status shows the green pass string. Any other status falls back to the message built by
+   * HardwareInfoModel.
+   */
+  @Override public String getMessage() {
+    if (mHardwareInfo.getStatus() == HardwareInfo.HardwareStatus.PASS) {
+      return DebugMenuApplication.sApplication.getString(R.string.str_factory_pass_green);
+    }
+    return super.getMessage();
+  }
+}

@@ -1,0 +1,40 @@
+package com.renvivex.fridayreport.internal.bean;
+
+import com.renvivex.fridayreport.util.LogUtil;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * 生命周期事件信息
+ */
+public class LifeLineEvent extends CustomEvent {
+
+    long duration;
+
+    public LifeLineEvent(String envName, String activeTime) {
+        super(envName, activeTime);
+    }
+
+    /**
+     * The two-argument constructor leaves duration at 0. "duration" is always written, as 0 when
+     * it was never set.
+     */
+    public LifeLineEvent(String envName, String activeTime, long duration) {
+        super(envName, activeTime);
+        this.duration = duration;
+    }
+
+    @Override
+    public JSONObject parseToJSONObject() {
+        JSONObject json = super.parseToJSONObject();
+        try {
+            json.put("duration", duration);
+        } catch (JSONException e) {
+            LogUtil.e("Parse json object exception", e);
+        }
+        return json;
+    }
+
+
+}
