@@ -1,0 +1,6 @@
+package com.evrebex.tv.api.aidl;
+
+interface ITVApiSystemInformationAidl {
+    String eventSystemInformationGetBootLoaderVersion();
+    String eventSystemInformationGetFirmwareVersion();
+}

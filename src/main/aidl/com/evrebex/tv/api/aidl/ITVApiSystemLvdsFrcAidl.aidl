@@ -1,0 +1,6 @@
+package com.evrebex.tv.api.aidl;
+
+interface ITVApiSystemLvdsFrcAidl {
+    String eventSystemLvdsFrcGetVersion();
+    boolean eventSystemLvdsFrcDoUpgrade();
+}
