@@ -1,5 +1,7 @@
 package com.renvivex.vtv.utils.reflect;
 
+import org.joor.Reflect;
+
 /**
  * Results come back as whatever type the caller assigns to; nothing here checks that type.
  */

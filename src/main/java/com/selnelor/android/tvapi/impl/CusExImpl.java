@@ -50,7 +50,7 @@ public class CusExImpl extends CusEx {
 
     @Override
     public Bitmap screenshot(int width, int height) {
-        return SurfaceControl.screenshot(width, height);
+        return org.joor.Reflect.onClass(SurfaceControl.class).call("screenshot", width, height).get(); // hidden API
     }
 
     @Override

@@ -1,0 +1,7 @@
+package com.renvivex.vtv.interfaces;
+
+public interface IScreenSaverHelper {
+    void start();
+
+    void stop();
+}
