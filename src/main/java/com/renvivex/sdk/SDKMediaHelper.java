@@ -7,7 +7,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 
 import com.renvivex.sdk.interfaces.ISDKMediaHelper;
-import com.renvivex.sdk.util.reflect.Reflect;
+import org.joor.Reflect;
 
 import java.util.List;
 

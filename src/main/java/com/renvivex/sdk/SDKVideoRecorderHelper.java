@@ -6,6 +6,7 @@ import com.renvivex.sdk.internal.command.recorder.CmdChangeVideoRecorderState;
 import com.renvivex.sdk.internal.command.recorder.CmdPostVideoRecorderAction;
 import com.renvivex.sdk.internal.command.recorder.CmdSetVideoRecorderIP;
 import com.renvivex.sdk.internal.command.recorder.VideoRecorderAction;
+import com.renvivex.sdk.internal.model.SDKResponse;
 import com.renvivex.sdk.internal.response.recorder.RespGetVideoRecorderNetworkInfo;
 import com.renvivex.sdk.util.ParseUtil;
 
@@ -61,7 +62,7 @@ public class SDKVideoRecorderHelper implements ISDKVideoRecorderHelper {
     public SDKVideoRecorderNetworkInfo getIp() {
         // This is the only method here that uses the reply of sendCommand; every other method
         // discards it.
-        String information = OpenSDK.getInstance().sendCommand(new CmdPostVideoRecorderAction(VideoRecorderAction.GET_VR_IP));
+        SDKResponse information = OpenSDK.getInstance().sendCommand(new CmdPostVideoRecorderAction(VideoRecorderAction.GET_VR_IP));
         // The reply string is decoded as RespGetVideoRecorderNetworkInfo, and only its info field
         // is returned to the caller.
         return ParseUtil.decodeJSON(information, RespGetVideoRecorderNetworkInfo.class).info;

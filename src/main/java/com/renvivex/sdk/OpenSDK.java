@@ -1,0 +1,210 @@
+package com.renvivex.sdk;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.IBinder;
+import android.os.RemoteException;
+
+import com.renvivex.sdk.interfaces.IOpenSDK;
+import com.renvivex.sdk.interfaces.OnSdkConnected;
+import com.renvivex.sdk.internal.model.IOpenSDKService;
+import com.renvivex.sdk.internal.model.LibMcuCallback;
+import com.renvivex.sdk.internal.model.ResponseCallback;
+import com.renvivex.sdk.internal.model.SDKParsable;
+import com.renvivex.sdk.internal.model.SDKResponse;
+import com.renvivex.sdk.util.ParseUtil;
+import com.renvivex.sdk.util.RLog;
+import com.renvivex.vcommons.constants.RenvivexPackages;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * Client of the SDK service. Commands go as their class name and fastjson form; replies come back
+ * as SDKResponse JSON. Until the service is bound, sendCommand returns null and postCommand false.
+ */
+public class OpenSDK implements IOpenSDK {
+    private static final String TAG = "OpenSDK";
+
+    /**
+     * The service's package, as its class prefix shows.
+     */
+    private static final String SERVICE_PACKAGE = "com.renvivex.sdk.service";
+
+    private static volatile OpenSDK sInstance;
+
+    private Context mContext;
+    private volatile IOpenSDKService mService;
+    private final List<OnSdkConnected> mConnectedCallbacks = new CopyOnWriteArrayList<>();
+    /**
+     * Event callbacks by event type, handed to the service again on every (re)connection.
+     */
+    private final Map<Class, LibMcuCallback.Stub> mEventCallbacks = new ConcurrentHashMap<>();
+
+    private final ServiceConnection mConnection = new ServiceConnection() {
+        @Override
+        public void onServiceConnected(ComponentName name, IBinder binder) {
+            mService = IOpenSDKService.Stub.asInterface(binder);
+            for (Map.Entry<Class, LibMcuCallback.Stub> entry : mEventCallbacks.entrySet()) {
+                registerRemote(entry.getKey(), entry.getValue());
+            }
+            for (OnSdkConnected callback : mConnectedCallbacks) {
+                callback.onConnected();
+            }
+        }
+
+        @Override
+        public void onServiceDisconnected(ComponentName name) {
+            // The binding stays; the system connects again when the service restarts.
+            mService = null;
+        }
+    };
+
+    private OpenSDK() {
+    }
+
+    public static OpenSDK getInstance() {
+        if (sInstance == null) {
+            synchronized (OpenSDK.class) {
+                if (sInstance == null) {
+                    sInstance = new OpenSDK();
+                }
+            }
+        }
+        return sInstance;
+    }
+
+    @Override
+    public synchronized void connect(Context context) {
+        if (mContext != null) {
+            return;
+        }
+        mContext = context.getApplicationContext();
+        Intent intent = new Intent();
+        intent.setComponent(new ComponentName(SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE));
+        if (!mContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)) {
+            RLog.e(TAG, "Can not bind " + RenvivexPackages.SDK_SERVICE);
+        }
+    }
+
+    @Override
+    public void connect(Context context, OnSdkConnected onSdkConnected) {
+        addSDKConnectedCallback(onSdkConnected);
+        connect(context);
+    }
+
+    /**
+     * Called at once as well when the SDK is connected already.
+     */
+    @Override
+    public void addSDKConnectedCallback(OnSdkConnected callback) {
+        mConnectedCallbacks.add(callback);
+        if (isConnected()) {
+            callback.onConnected();
+        }
+    }
+
+    @Override
+    public synchronized void disconnect() {
+        if (mContext == null) {
+            return;
+        }
+        for (Map.Entry<Class, LibMcuCallback.Stub> entry : mEventCallbacks.entrySet()) {
+            unregisterRemote(entry.getKey(), entry.getValue());
+        }
+        mContext.unbindService(mConnection);
+        mContext = null;
+        mService = null;
+    }
+
+    @Override
+    public boolean isConnected() {
+        return mService != null;
+    }
+
+    public SDKResponse sendCommand(SDKParsable command) {
+        IOpenSDKService service = mService;
+        if (service == null) {
+            RLog.e(TAG, "Not connected, dropped " + command.getClass().getSimpleName());
+            return null;
+        }
+        try {
+            String reply = service.sendCommand(ParseUtil.getClassName(command), ParseUtil.encodeJSON(command));
+            return ParseUtil.decodeJSON(reply, SDKResponse.class);
+        } catch (RemoteException e) {
+            RLog.e(TAG, e);
+            return null;
+        }
+    }
+
+    /**
+     * @return whether the service took the command; the reply reaches callback (may be null) later
+     */
+    public boolean postCommand(SDKParsable command, final ResponseCallback callback) {
+        IOpenSDKService service = mService;
+        if (service == null) {
+            RLog.e(TAG, "Not connected, dropped " + command.getClass().getSimpleName());
+            return false;
+        }
+        LibMcuCallback.Stub replyCallback = null;
+        if (callback != null) {
+            replyCallback = new LibMcuCallback.Stub() {
+                @Override
+                public void onCall(String data) {
+                    callback.onCall(ParseUtil.decodeJSON(data, SDKResponse.class));
+                }
+            };
+        }
+        try {
+            return service.postCommand(ParseUtil.getClassName(command), ParseUtil.encodeJSON(command),
+                    replyCallback);
+        } catch (RemoteException e) {
+            RLog.e(TAG, e);
+            return false;
+        }
+    }
+
+    /**
+     * One callback per event type: a later one replaces the earlier at the service too.
+     */
+    public void registerCallback(Class eventType, LibMcuCallback.Stub callback) {
+        LibMcuCallback.Stub old = mEventCallbacks.put(eventType, callback);
+        if (old != null && old != callback) {
+            unregisterRemote(eventType, old);
+        }
+        registerRemote(eventType, callback);
+    }
+
+    public void unregisterCallback(Class eventType, LibMcuCallback.Stub callback) {
+        mEventCallbacks.remove(eventType, callback);
+        unregisterRemote(eventType, callback);
+    }
+
+    private void registerRemote(Class eventType, LibMcuCallback.Stub callback) {
+        IOpenSDKService service = mService;
+        if (service == null) {
+            return;
+        }
+        try {
+            service.registerCallback(eventType.getName(), callback);
+        } catch (RemoteException e) {
+            RLog.e(TAG, e);
+        }
+    }
+
+    private void unregisterRemote(Class eventType, LibMcuCallback.Stub callback) {
+        IOpenSDKService service = mService;
+        if (service == null) {
+            return;
+        }
+        try {
+            service.unregisterCallback(eventType.getName(), callback);
+        } catch (RemoteException e) {
+            RLog.e(TAG, e);
+        }
+    }
+}

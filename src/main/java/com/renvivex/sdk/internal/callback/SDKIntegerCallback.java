@@ -1,0 +1,5 @@
+package com.renvivex.sdk.internal.callback;
+
+public interface SDKIntegerCallback {
+    void onCall(int result);
+}

@@ -1,0 +1,6 @@
+package com.renvivex.sdk.internal.command.audio;
+
+public enum AudioSettingType {
+    SONICS,
+    SURROUND
+}

@@ -1,0 +1,6 @@
+package com.renvivex.sdk.internal.command.lock;
+
+import com.renvivex.sdk.internal.model.SDKParsable;
+
+public class CmdIsChildLockLockable implements SDKParsable {
+}

@@ -1,0 +1,8 @@
+package com.renvivex.sdk.internal.command.lock;
+
+public enum SpecialLockType {
+    BUTTON_LOCK,
+    MENU_LOCK,
+    POWER_LOCK,
+    IR_LOCK
+}

@@ -1,0 +1,6 @@
+package com.renvivex.sdk.internal.command.network;
+
+import com.renvivex.sdk.internal.model.SDKParsable;
+
+public class CmdSyncBridgeMAC implements SDKParsable {
+}

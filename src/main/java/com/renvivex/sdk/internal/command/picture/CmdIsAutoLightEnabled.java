@@ -1,0 +1,6 @@
+package com.renvivex.sdk.internal.command.picture;
+
+import com.renvivex.sdk.internal.model.SDKParsable;
+
+public class CmdIsAutoLightEnabled implements SDKParsable {
+}

@@ -1,0 +1,13 @@
+package com.renvivex.sdk.internal.command.system;
+
+public enum SDKSystemType {
+    HARDWARE_TEST,
+    REPLACE_BOOT_LOGO,
+    REPLACE_BOOT_ANIMATION,
+    REPLACE_BOOT_VIDEO,
+    SET_UNKNOWN_SOURCE_STATUS,
+    GET_UNKNOWN_SOURCE_STATUS,
+    SET_PROJECT_ID_INDEX,
+    GET_PROJECT_ID_INDEX,
+    GET_PROJECT_ID_LIST
+}

@@ -1,0 +1,12 @@
+package com.renvivex.sdk.model;
+
+/**
+ * The ordinal is the index in the hdmi_out_format_options array.
+ */
+public enum SDKHDMIOutFormat {
+    HDMITX_FMT_AUTO,
+    HDMITX_FMT_3840X2160_30HZ,
+    HDMITX_FMT_3840X2160_50HZ,
+    HDMITX_FMT_3840X2160_60HZ,
+    HDMITX_FMT_3840X2160_60HZ_REAL_COLOR
+}

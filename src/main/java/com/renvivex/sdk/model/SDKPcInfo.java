@@ -1,0 +1,7 @@
+package com.renvivex.sdk.model;
+
+import com.renvivex.sdk.internal.model.SDKParsable;
+
+public class SDKPcInfo implements SDKParsable {
+    public String pcModuleSN;
+}

@@ -1,0 +1,6 @@
+package com.renvivex.sdk.model;
+
+import com.renvivex.sdk.internal.model.SDKParsable;
+
+public class SDKToolbarType implements SDKParsable {
+}
