@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.debugmenu.event.ActivityEvent;
 import com.renvivex.debugmenu.event.PageEvent;
 import com.renvivex.debugmenu.page.BasePage;

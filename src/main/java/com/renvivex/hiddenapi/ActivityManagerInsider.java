@@ -3,6 +3,8 @@ package com.renvivex.hiddenapi;
 import android.app.ActivityManager;
 import android.content.pm.IPackageDataObserver;
 
+import com.renvivex.hiddenapi.utils.Insider;
+
 /**
  * Static wrappers around hidden {@link ActivityManager} APIs.
  */
@@ -34,14 +36,14 @@ public class ActivityManagerInsider {
      * SecurityException is unchecked, so declaring it does not force callers to catch it.
      */
     public static boolean removeTask(ActivityManager am, int taskId) throws SecurityException {
-        return am.removeTask(taskId);
+        return Insider.callMethod(am, "removeTask", taskId);
     }
 
     /**
      * Return type is Object; callers must cast to the platform's thumbnail type.
      */
     public static Object getTaskThumbnail(ActivityManager am, int taskId) throws SecurityException {
-        return am.getTaskThumbnail(taskId);
+        return Insider.callMethod(am, "getTaskThumbnail", taskId);
     }
 
     public static boolean clearApplicationUserData(ActivityManager am, String packageName, IPackageDataObserver observer) {

@@ -8,6 +8,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.net.Uri;
 
+import com.renvivex.hiddenapi.utils.Insider;
+
 import java.util.List;
 
 public class PackageManagerInsider {
@@ -259,6 +261,6 @@ public class PackageManagerInsider {
 	 * include INSTALL_REPLACE_EXISTING.
 	 */
 	public static void installPackage(PackageManager pm, Uri packageUri, IPackageInstallObserver observer, int flags, String installerPackageName) {
-		pm.installPackage(packageUri, observer, flags, installerPackageName);
+		Insider.callMethod(pm, "installPackage", packageUri, observer, flags, installerPackageName);
 	}
 }

@@ -5,6 +5,8 @@ import android.content.pm.UserInfo;
 import android.graphics.Bitmap;
 import android.os.UserManager;
 
+import com.renvivex.hiddenapi.utils.Insider;
+
 import java.util.List;
 
 /**
@@ -29,7 +31,7 @@ public class UserManagerInsider {
      * @return UserInfo for the created user. Null if it fails to create a user.
      */
     public static UserInfo createGuest(UserManager userManager, Context context, String name) {
-        return userManager.createGuest(context, name);
+        return Insider.callMethod(userManager, "createGuest", context, name);
     }
 
     /**

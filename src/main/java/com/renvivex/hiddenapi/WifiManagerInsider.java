@@ -3,6 +3,8 @@ package com.renvivex.hiddenapi;
 import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
+import com.renvivex.hiddenapi.utils.Insider;
+
 /**
  * wifi管理器的内联类
  */
@@ -47,7 +49,7 @@ public class WifiManagerInsider {
 
     public static boolean setWifiApEnabled(WifiManager wifiManager,
                                            WifiConfiguration wifiConfiguration, boolean enabled) {
-        return wifiManager.setWifiApEnabled(wifiConfiguration, enabled);
+        return Insider.callMethod(wifiManager, "setWifiApEnabled", wifiConfiguration, enabled);
     }
 
     public static WifiConfiguration getWifiApConfiguration(WifiManager wifiManager) {

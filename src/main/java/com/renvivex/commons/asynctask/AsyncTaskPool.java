@@ -2,7 +2,7 @@ package com.renvivex.commons.asynctask;
 
 import android.os.AsyncTask;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 
 import java.util.concurrent.Callable;
 

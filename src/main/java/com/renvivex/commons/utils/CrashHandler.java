@@ -9,6 +9,8 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Environment;
 
+import com.renvivex.vcommons.utils.RLog;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;

@@ -1,5 +1,7 @@
 package com.renvivex.commons.utils;
 
+import com.renvivex.vcommons.utils.RLog;
+
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;

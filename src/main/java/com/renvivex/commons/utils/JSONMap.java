@@ -4,6 +4,8 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.util.Base64;
 
+import com.renvivex.vcommons.utils.RLog;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;

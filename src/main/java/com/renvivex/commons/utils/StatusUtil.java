@@ -2,6 +2,8 @@ package com.renvivex.commons.utils;
 
 import android.os.Handler;
 
+import com.renvivex.vcommons.utils.RLog;
+
 import java.io.File;
 import java.io.IOException;
 

@@ -1,5 +1,7 @@
 package com.renvivex.commons.utils;
 
+import com.renvivex.vcommons.utils.RLog;
+
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 import java.util.List;

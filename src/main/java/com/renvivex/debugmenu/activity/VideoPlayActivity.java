@@ -18,7 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.renvivex.analytics.AnalyticsProxy;
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.debugmenu.R;
 import com.renvivex.debugmenu.utils.FileUtils;
 import com.renvivex.sdk.SDKTouchHelper;

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.commons.utils.ToastUtils;
 import com.renvivex.debugmenu.R;
 import com.renvivex.debugmenu.event.ActivityEvent;

@@ -3,7 +3,7 @@ package com.renvivex.debugmenu.page;
 import android.content.Context;
 import android.text.Html;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.commons.utils.ToastUtils;
 import com.renvivex.debugmenu.R;
 import com.renvivex.debugmenu.event.ViewEvent;

@@ -4,7 +4,7 @@ import android.os.Environment;
 import android.util.Log;
 
 import com.renvivex.commons.utils.JSONMap;
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.commons.utils.StringUtils;
 import com.renvivex.vcommons.helper.StorageHelper;
 import com.renvivex.vcommons.utils.ShellCommandUtils;

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 
 public class IntentUtils {
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.renvivex.hiddenapi.UserHandleInsider;
-import com.renvivex.vcommons.utils.reflect.Reflect;
+import org.joor.Reflect;
 
 public final class ReflectUtils {
 

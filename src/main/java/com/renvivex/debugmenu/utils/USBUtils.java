@@ -3,7 +3,7 @@ package com.renvivex.debugmenu.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.vcommons.utils.ShellCommandUtils;
 
 import java.io.File;

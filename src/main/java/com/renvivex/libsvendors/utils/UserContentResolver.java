@@ -12,7 +12,7 @@ import com.android.internal.util.Preconditions;
 /**
  * ContentResolver that acquires content providers as the given user.
  */
-class UserContentResolver extends ContentResolver {
+public class UserContentResolver extends ContentResolver {
 
     private static final String TAG = "UserContentResolver";
 
@@ -20,7 +20,7 @@ class UserContentResolver extends ContentResolver {
 
     private int mUserId;
 
-    UserContentResolver(Context context, int userId) {
+    public UserContentResolver(Context context, int userId) {
         // The application context means the statically held resolver does not keep an Activity
         // alive.
         super(context.getApplicationContext());
@@ -102,7 +102,7 @@ class UserContentResolver extends ContentResolver {
     /**
      * Affects only providers acquired after this call.
      */
-    void setUserId(int userId) {
+    public void setUserId(int userId) {
         mUserId = userId;
     }
 

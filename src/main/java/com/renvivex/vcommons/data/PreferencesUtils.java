@@ -14,6 +14,7 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.renvivex.libsvendors.utils.UserContentResolver;
 import com.renvivex.vcommons.R;
 import com.renvivex.vcommons.cutomer.CustomerUtils;
 import com.renvivex.vcommons.utils.BoardTypeUtils;

@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.text.TextUtils;
 import android.widget.Toast;
 
-import com.renvivex.commons.utils.RLog;
+import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.debugmenu.R;
 import com.renvivex.debugmenu.base.ICallback;
 import com.renvivex.debugmenu.event.ActivityEvent;

@@ -278,14 +278,14 @@ public class PostDataHelper implements IDataSourceCallBack {
      * application, application over device.
      */
     private static JSONObject createCPObject(Context context) {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         Map<String, String> deviceInfo = getDeviceInfo(context);
         params.putAll(deviceInfo);
         Map<String, String> applicationInfo = getApplicationInfo(context);
         params.putAll(applicationInfo);
         Map<String, String> networkInfo = getNetworkInfo(context);
         params.putAll(networkInfo);
-        Map<String, String> commonProperties = AnalyzeConfig.getCommonProps();
+        Map<String, Object> commonProperties = AnalyzeConfig.getCommonProps();
         params.putAll(commonProperties);
         return new JSONObject(params);
     }

@@ -1,5 +1,7 @@
 package com.renvivex.libsvendors.utils.reflect;
 
+import org.joor.Reflect;
+
 final class Insider {
 
     private Insider() {

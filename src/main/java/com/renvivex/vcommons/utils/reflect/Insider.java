@@ -1,5 +1,7 @@
 package com.renvivex.vcommons.utils.reflect;
 
+import org.joor.Reflect;
+
 /**
  * Reflection helpers for reaching hidden framework fields and methods.
  */

@@ -2,6 +2,8 @@ package com.renvivex.vcommons.utils.reflect;
 
 import android.provider.Settings;
 
+import org.joor.Reflect;
+
 public class SettingsSecureInsider {
 
     /**

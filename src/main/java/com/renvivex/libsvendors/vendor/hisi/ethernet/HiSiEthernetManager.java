@@ -8,7 +8,7 @@ import android.os.Build;
 
 import com.renvivex.libsvendors.inter.IEthernetDevInfo;
 import com.renvivex.libsvendors.utils.reflect.ContextInsider;
-import com.renvivex.libsvendors.utils.reflect.Reflect;
+import org.joor.Reflect;
 import com.renvivex.libsvendors.vendor.renvivex.ehternet.BaseEthernetManager;
 
 /**

@@ -1,6 +1,8 @@
 package com.renvivex.libsvendors.vendor.mstar.pppoe;
 
-import com.renvivex.libsvendors.utils.reflect.Reflect;
+import android.net.pppoe.PPPOE_STA;
+
+import org.joor.Reflect;
 
 /**
  * 通过反射调用 android.net.pppoe.PppoeManager

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Build;
 import android.os.SystemProperties;
 
-import com.renvivex.libsvendors.utils.reflect.Reflect;
+import org.joor.Reflect;
 
 /**
  * Reflective access to one Rockchip ethernet port, selected by EthernetType.

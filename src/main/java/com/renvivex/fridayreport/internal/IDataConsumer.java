@@ -1,0 +1,8 @@
+package com.renvivex.fridayreport.internal;
+
+/**
+ * Takes the recorded events from RecordDataManager.
+ */
+public interface IDataConsumer {
+    void onConsume(Object object);
+}
