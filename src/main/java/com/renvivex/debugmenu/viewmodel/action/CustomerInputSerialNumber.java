@@ -138,9 +138,9 @@ public class CustomerInputSerialNumber extends BaseAction {
          */
         InputMethodManager service = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
         service.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
-        EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(mDialogView, new DialogInterface.OnDismissListener() {
+        EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(mDialogView, new DialogInterface.OnCancelListener() {
             @Override
-            public void onDismiss(DialogInterface dialogInterface) {
+            public void onCancel(DialogInterface dialogInterface) {
             }
         }));
 

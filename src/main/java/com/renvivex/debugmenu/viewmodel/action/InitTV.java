@@ -58,10 +58,10 @@ public class InitTV extends BaseAction implements QuickAction {
             EventBus.getDefault().post(new ActivityEvent.ShowCenterDebugMenuDialog(getResetDialogTitle(),
                     getResetDialogTips(),
                     initTVCallBack,
-                    new DialogInterface.OnDismissListener() {
+                    new DialogInterface.OnCancelListener() {
                         @Override
-                        public void onDismiss(DialogInterface dialog) {
-                            // Dismissing the dialog also reports the quick action as finished.
+                        public void onCancel(DialogInterface dialog) {
+                            // Cancelling the dialog also reports the quick action as finished.
                             if (mActionFinishCallback != null) {
                                 mActionFinishCallback.call();
                             }
