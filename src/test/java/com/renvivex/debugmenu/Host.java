@@ -1,0 +1,106 @@
+package com.renvivex.debugmenu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ComponentName;
+
+import com.evrebex.tv.api.aidl.ITvApiManager;
+import com.renvivex.account.provider.AccountProvider;
+import com.renvivex.osservice.provider.VCommonContentProvider;
+import com.renvivex.standin.Display;
+import com.renvivex.vcommons.constants.RenvivexPackages;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowServiceManager;
+
+import android.os.Binder;
+import android.os.storage.IMountService;
+
+import com.renvivex.vcommons.utils.BoardTypeUtils;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The host's part under Robolectric: loads a device profile and hands the stand-in services and
+ * providers to the framework, as the display would provide them.
+ */
+public final class Host {
+
+    public static final String SDK_SERVICE_PACKAGE = "com.renvivex.sdk.service";
+    public static final String TV_SERVICE = "TV_API_SERVCE";
+
+    /** The device node and folders a mount creates; the same fixed paths StorageHelper reads. */
+    private static final String USB_NAME = "sdu1";
+    private static final List<File> sMounted = new ArrayList<>();
+
+    private Host() {
+    }
+
+    public static void start(Application app, String profile) {
+        Display.load(profile);
+        register(app);
+    }
+
+    /**
+     * Hands the providers and services of the loaded profile's display to Robolectric.
+     */
+    public static void register(Application app) {
+        Robolectric.setupContentProvider(VCommonContentProvider.class, VCommonContentProvider.AUTHORITY);
+        Robolectric.setupContentProvider(AccountProvider.class, AccountProvider.AUTHORITY);
+        shadowOf(app).setComponentNameAndServiceForBindService(
+                new ComponentName(SDK_SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE), Display.sdk().onBind(null));
+        ShadowServiceManager.addBinderService(TV_SERVICE, ITvApiManager.class, Display.tv().manager());
+        ShadowServiceManager.addBinderService("mount", IMountService.class, IMountService.Stub.asInterface(new Binder()));
+        // The display always has its USB root, even with nothing plugged in.
+        new File(BoardTypeUtils.getBoardType() == BoardTypeUtils.BoardType.HISI_V811 ? "/storage" : "/mnt/usb").mkdirs();
+    }
+
+    /**
+     * Plugs the folder in as a USB volume where StorageHelper looks on this board: the board's USB
+     * root gets a link to it, and on HISI 811 also the block device node and media_rw mount point.
+     * Needs write access to those system folders (root). Returns the volume's path.
+     */
+    public static String mountUsb(File folder) throws IOException {
+        File volume;
+        if (BoardTypeUtils.getBoardType() == BoardTypeUtils.BoardType.HISI_V811) {
+            volume = new File("/storage/" + USB_NAME);
+            mount(new File("/mnt/media_rw/" + USB_NAME), null);
+            mount(new File("/dev/block/sdu"), null);
+        } else {
+            volume = new File("/mnt/usb/" + USB_NAME);
+        }
+        mount(volume, folder);
+        return volume.getPath();
+    }
+
+    private static void mount(File path, File target) throws IOException {
+        path.getParentFile().mkdirs();
+        Files.deleteIfExists(path.toPath());
+        if (target != null) {
+            Files.createSymbolicLink(path.toPath(), target.toPath());
+        } else if (!path.mkdir()) {
+            throw new IOException("cannot create " + path);
+        }
+        sMounted.add(path);
+    }
+
+    /** Unplugs what mountUsb plugged in. */
+    public static void unmountUsb() {
+        for (File path : sMounted) {
+            path.delete();
+        }
+        sMounted.clear();
+    }
+
+    /**
+     * The commands the display received (SDK service, TV service, middleware), oldest first.
+     */
+    public static List<String> commands() {
+        return Display.log();
+    }
+}
