@@ -200,10 +200,11 @@ public final class Screen {
             if (item.getVisibility() != View.VISIBLE || !(item instanceof BaseItemView)) {
                 continue;
             }
-            String title = text(item, R.id.color_textView);
+            // An info row has a title and a message; the other rows a title and a choice between arrows.
+            String title = text(item, R.id.color_textView) + text(item, R.id.info_title_view);
             StringBuilder line = new StringBuilder(item.hasFocus() ? "> " : "").append(title.isEmpty() ? "----" : title);
             String value = (text(item, R.id.choice_left_textView) + " " + text(item, R.id.choice_textView) + " "
-                    + text(item, R.id.choice_right_textView)).trim();
+                    + text(item, R.id.choice_right_textView) + text(item, R.id.info_message_view)).trim();
             if (!value.isEmpty()) {
                 line.append("  [").append(value).append("]");
             }

@@ -8,6 +8,7 @@ import android.view.View;
 import com.renvivex.debugmenu.R;
 import com.renvivex.debugmenu.commons.MenuModel;
 import com.renvivex.debugmenu.event.ViewEvent;
+import com.renvivex.debugmenu.utils.Constant;
 import com.renvivex.debugmenu.viewmodel.action.BaseAction;
 
 import org.greenrobot.eventbus.EventBus;
@@ -138,7 +139,7 @@ public class ActionView extends BaseItemView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final ViewEvent.UpdateViewChoiceText info) {
         // Unbound views also have NO_ID, so accepting it would update all of them at once.
-        if (info.viewId == NO_ID) {
+        if (info.viewId == Constant.ViewID.NO_ID.ordinal()) {
             Log.e(getClass().getSimpleName(), "UpdateViewChoiceText for NO_ID view is forbidden");
             return;
         }

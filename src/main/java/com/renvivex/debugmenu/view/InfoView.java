@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.renvivex.debugmenu.R;
 import com.renvivex.debugmenu.event.ViewEvent;
+import com.renvivex.debugmenu.utils.Constant;
 import com.renvivex.debugmenu.viewmodel.information.BaseInfo;
 
 import org.greenrobot.eventbus.EventBus;
@@ -137,7 +138,7 @@ public class InfoView extends BaseItemView {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(final ViewEvent.UpdateViewChoiceText info) {
         // Unbound views also have NO_ID, so accepting it would match all of them.
-        if (info.viewId == NO_ID) {
+        if (info.viewId == Constant.ViewID.NO_ID.ordinal()) {
             Log.e(getClass().getSimpleName(), "UpdateViewChoiceText for NO_ID view is forbidden");
             return;
         }
