@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -246,6 +247,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 mDeviceCrashInfo.put(VERSION_CODE, "" + pi.versionCode);
                 Field[] fields = Build.class.getDeclaredFields();
                 for (Field field : fields) {
+                    // A host's instrumented Build can carry instance fields; only the static ones are read.
+                    if (!Modifier.isStatic(field.getModifiers())) {
+                        continue;
+                    }
                     field.setAccessible(true);
                     String data = field.get(null).toString();
                     String propertyName = field.getName();
