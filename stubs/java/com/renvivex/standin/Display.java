@@ -25,8 +25,10 @@ import java.util.Map;
  * Stand-in for the display the app runs on: loads a device profile (stubs/device/NAME.json, or the
  * directory in the system property display.profiles) into the system properties and the seed state
  * of every stand-in. Profile keys, all optional: "properties" (system properties), "sdk" (reply JSON
- * by command key), "sdkPairs" (write command -> read command for irregular names), "sdkEvents"
- * (event JSON by event class, reported on registration), "tv" (state by sub-API, then key),
+ * by command key), "sdkPairs" (write command -> read command for irregular names), "sdkLinks" (reply
+ * field -> the read whose state it shows), "sdkFormats" (written field -> regex it must match),
+ * "sdkEvents" (event JSON by event class, reported on registration), "sdkProperties" (command -> field
+ * -> {system property: {written value: property value}}), "tv" (state by sub-API, then key),
  * "middleware" (HitvManager.STATE), "preferences" (VCommonContentProvider values), "accounts"
  * ({"rows": [...], "status": {...}} for AccountProvider). The two services live as long as the
  * process, as the app's clients cache them; each load seeds them afresh. The services and the
@@ -54,6 +56,8 @@ public final class Display {
             SystemProperties.set(e.getKey(), String.valueOf(e.getValue()));
         }
         sSdk.seed(section("sdk"), section("sdkPairs"), section("sdkEvents"));
+        sSdk.rules(section("sdkLinks"), section("sdkFormats"));
+        sSdk.properties(section("sdkProperties"));
         JSONObject tv = section("tv");
         sTv.seed(tv);
         // A fresh middleware registers a functions.* implementation for each sub-API the profile has.

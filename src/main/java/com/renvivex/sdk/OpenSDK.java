@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
+import android.os.Looper;
 import android.os.RemoteException;
 
 import com.renvivex.sdk.interfaces.IOpenSDK;
@@ -25,10 +26,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Client of the SDK service. Commands go as their class name and fastjson form; replies come back
- * as SDKResponse JSON. Until the service is bound, sendCommand returns null and postCommand false.
+ * as SDKResponse JSON. Until the service is bound, sendCommand returns null and postCommand false
+ * (off the main thread they wait for a binding under way first).
  */
 public class OpenSDK implements IOpenSDK {
     private static final String TAG = "OpenSDK";
+    private static final long CONNECT_WAIT_MS = 5000;
 
     /**
      * The service's package, as its class prefix shows.
@@ -39,6 +42,7 @@ public class OpenSDK implements IOpenSDK {
 
     private Context mContext;
     private volatile IOpenSDKService mService;
+    private final Object mConnectLock = new Object();
     private final List<OnSdkConnected> mConnectedCallbacks = new CopyOnWriteArrayList<>();
     /**
      * Event callbacks by event type, handed to the service again on every (re)connection.
@@ -49,6 +53,9 @@ public class OpenSDK implements IOpenSDK {
         @Override
         public void onServiceConnected(ComponentName name, IBinder binder) {
             mService = IOpenSDKService.Stub.asInterface(binder);
+            synchronized (mConnectLock) {
+                mConnectLock.notifyAll();
+            }
             for (Map.Entry<Class, LibMcuCallback.Stub> entry : mEventCallbacks.entrySet()) {
                 registerRemote(entry.getKey(), entry.getValue());
             }
@@ -127,7 +134,7 @@ public class OpenSDK implements IOpenSDK {
     }
 
     public SDKResponse sendCommand(SDKParsable command) {
-        IOpenSDKService service = mService;
+        IOpenSDKService service = service();
         if (service == null) {
             RLog.e(TAG, "Not connected, dropped " + command.getClass().getSimpleName());
             return null;
@@ -145,7 +152,7 @@ public class OpenSDK implements IOpenSDK {
      * @return whether the service took the command; the reply reaches callback (may be null) later
      */
     public boolean postCommand(SDKParsable command, final ResponseCallback callback) {
-        IOpenSDKService service = mService;
+        IOpenSDKService service = service();
         if (service == null) {
             RLog.e(TAG, "Not connected, dropped " + command.getClass().getSimpleName());
             return false;
@@ -166,6 +173,26 @@ public class OpenSDK implements IOpenSDK {
             RLog.e(TAG, e);
             return false;
         }
+    }
+
+    /**
+     * Off the main thread, a command sent while the binding is under way (connect() called, the
+     * connection not yet delivered on the main thread) waits for it up to CONNECT_WAIT_MS.
+     */
+    private IOpenSDKService service() {
+        if (mService == null && mContext != null && Looper.myLooper() != Looper.getMainLooper()) {
+            long end = System.currentTimeMillis() + CONNECT_WAIT_MS;
+            synchronized (mConnectLock) {
+                while (mService == null && mContext != null && System.currentTimeMillis() < end) {
+                    try {
+                        mConnectLock.wait(Math.max(1, end - System.currentTimeMillis()));
+                    } catch (InterruptedException e) {
+                        break;
+                    }
+                }
+            }
+        }
+        return mService;
     }
 
     /**

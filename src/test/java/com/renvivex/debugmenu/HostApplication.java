@@ -4,6 +4,9 @@ import android.content.Context;
 
 import com.renvivex.standin.Display;
 
+import org.greenrobot.eventbus.EventBus;
+import org.joor.Reflect;
+
 /**
  * The app's Application on a stand-in display. The profile (system property "profile", default
  * hisi811) is loaded on attach, before the manifest's receivers are created and the app's onCreate
@@ -19,6 +22,8 @@ public class HostApplication extends DebugMenuApplication {
 
     @Override
     public void onCreate() {
+        // Each test is a new process of the app: no subscriber of an earlier one is left on the bus.
+        Reflect.onClass(EventBus.class).set("defaultInstance", null);
         Host.register(this);
         super.onCreate();
     }

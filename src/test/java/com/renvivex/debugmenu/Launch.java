@@ -51,6 +51,7 @@ public class Launch {
         if (broadcast.isEmpty()) {
             Screen.open(intent);
         } else {
+            Screen.settle();
             RuntimeEnvironment.getApplication().sendBroadcast(intent);
             Screen.settle();
         }

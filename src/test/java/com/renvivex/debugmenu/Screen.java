@@ -53,6 +53,8 @@ public final class Screen {
     private static Application app() {
         if (sApp != RuntimeEnvironment.getApplication()) {
             sApp = RuntimeEnvironment.getApplication();
+            // The display is driven by a remote control, not by touch.
+            ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(false);
             ACTIVITIES.clear();
             OTHERS.clear();
         }
@@ -61,8 +63,6 @@ public final class Screen {
 
     /** Starts PageActivity with the intent, as the system does, and lets it settle. */
     public static PageActivity open(Intent intent) {
-        // The display is driven by a remote control, not by touch.
-        ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(false);
         app();
         PageActivity activity = Robolectric.buildActivity(PageActivity.class, intent).setup().get();
         ACTIVITIES.add(activity);

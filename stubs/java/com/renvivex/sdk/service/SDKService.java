@@ -6,8 +6,10 @@ import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.os.SystemProperties;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.renvivex.sdk.internal.model.IOpenSDKService;
 import com.renvivex.sdk.internal.model.LibMcuCallback;
@@ -30,7 +32,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * {"result": value}). A write (CmdSetX, or SET_X) stores its value under the key of the matching
  * read (CmdGetX/CmdIsX, GET_X/IS_X, or the profile's pair). A read, or an action (reboot, upgrades,
  * import/export...) keyed by its name alone, answers what the state holds for its key, or
- * HANDLER_NOT_FOUND. Events go to the callbacks registered for their class. Every command is logged.
+ * HANDLER_NOT_FOUND; a posted action seeded with a list answers once per element (one result per
+ * part of an upgrade). Events go to the callbacks registered for their class. Every command is logged.
  */
 public class SDKService extends Service {
 
@@ -39,9 +42,24 @@ public class SDKService extends Service {
     private final Map<String, JSONObject> mState = new HashMap<>();
     private final Map<String, String> mPairs = new HashMap<>();
     /**
+     * Fields of a reply that the display derives from another read's state, e.g.
+     * "CmdGetSystemInfo.info.activationStatus" -> "CmdIsMachineActivated".
+     */
+    private final Map<String, String> mLinks = new HashMap<>();
+    /**
+     * The form the display accepts for a written field, e.g. "CmdSetMac.mac" -> a regex; a write
+     * not in that form answers false and changes nothing.
+     */
+    private final Map<String, String> mFormats = new HashMap<>();
+    /**
      * Events the display reports to a callback as soon as it registers, by event class name.
      */
     private final Map<String, JSONObject> mEvents = new HashMap<>();
+    /**
+     * Writes the display keeps in system properties, by command name: field -> {property: {written
+     * value: property value}}, e.g. CmdSetAndroidEnable.enable false -> persist.renvivex.no.android 1.
+     */
+    private final Map<String, JSONObject> mProperties = new HashMap<>();
     private final Map<String, List<LibMcuCallback>> mCallbacks = new HashMap<>();
 
     private final IOpenSDKService.Stub mBinder = new IOpenSDKService.Stub() {
@@ -52,14 +70,15 @@ public class SDKService extends Service {
 
         @Override
         public boolean postCommand(String className, String json, final LibMcuCallback callback) {
-            final String reply = sendCommand(className, json);
-            if (callback != null) {
-                new Handler(Looper.getMainLooper()).post(new Runnable() {
-                    @Override
-                    public void run() {
-                        call(callback, reply);
-                    }
-                });
+            for (final String reply : replies(handle(className, json))) {
+                if (callback != null) {
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            call(callback, reply);
+                        }
+                    });
+                }
             }
             return true;
         }
@@ -110,6 +129,24 @@ public class SDKService extends Service {
         }
     }
 
+    public synchronized void properties(JSONObject properties) {
+        mProperties.clear();
+        for (Map.Entry<String, Object> e : properties.entrySet()) {
+            mProperties.put(e.getKey(), (JSONObject) e.getValue());
+        }
+    }
+
+    public synchronized void rules(JSONObject links, JSONObject formats) {
+        mLinks.clear();
+        mFormats.clear();
+        for (Map.Entry<String, Object> e : links.entrySet()) {
+            mLinks.put(e.getKey(), (String) e.getValue());
+        }
+        for (Map.Entry<String, Object> e : formats.entrySet()) {
+            mFormats.put(e.getKey(), (String) e.getValue());
+        }
+    }
+
     public void fireEvent(Object osEvent) {
         fireEvent(osEvent.getClass().getName(), JSON.toJSONString(osEvent));
     }
@@ -141,6 +178,24 @@ public class SDKService extends Service {
         }
     }
 
+    /**
+     * A posted action whose reply is a list of results (an upgrade of several parts) answers once
+     * per element, in order; any other reply answers once.
+     */
+    private static List<String> replies(SDKResponse response) {
+        List<String> replies = new ArrayList<>();
+        Object result = response.getParamsJson() == null ? null
+                : JSON.parseObject(response.getParamsJson()).get("result");
+        if (result instanceof JSONArray && !response.getResponseName().matches("Cmd(Get|Is|Has)[A-Z].*")) {
+            for (Object part : (JSONArray) result) {
+                replies.add(JSON.toJSONString(new SDKResponse(response.getResponseName(), JSON.toJSONString(part))));
+            }
+        } else {
+            replies.add(JSON.toJSONString(response));
+        }
+        return replies;
+    }
+
     private static JSONObject reply(Object value) {
         if (value instanceof JSONObject) {
             return (JSONObject) value;
@@ -160,6 +215,16 @@ public class SDKService extends Service {
             return new SDKResponse(SDKResponse.Status.HANDLER_NOT_FOUND);
         }
         JSONObject args = JSON.parseObject(json);
+        JSONObject properties = mProperties.get(name);
+        if (properties != null) {
+            for (Map.Entry<String, Object> field : properties.entrySet()) {
+                for (Map.Entry<String, Object> prop : ((JSONObject) field.getValue()).entrySet()) {
+                    SystemProperties.set(prop.getKey(),
+                            ((JSONObject) prop.getValue()).getString(String.valueOf(args.get(field.getKey()))));
+                }
+            }
+            return new SDKResponse(name, "{\"result\":true}");
+        }
         if ("CmdPostEvent".equals(name)) {
             fireEvent(args.getString("eventName"), args.getString("eventJson"));
             return new SDKResponse(name, "{}");
@@ -176,9 +241,15 @@ public class SDKService extends Service {
         if (read == null) {
             // a read answers under its key, an action under its name
             boolean isRead = !generic && op.matches("(Get|Is|Has)[A-Z].*");
-            JSONObject reply = mState.get(isRead ? key(name, args, fields) : id);
+            JSONObject reply = linked(isRead ? key(name, args, fields) : id);
             return reply == null ? new SDKResponse(SDKResponse.Status.HANDLER_NOT_FOUND)
                     : new SDKResponse(name, reply.toJSONString());
+        }
+        for (Map.Entry<String, String> format : mFormats.entrySet()) {
+            String[] field = format.getKey().split("\\.", 2);
+            if (field[0].equals(name) && !String.valueOf(args.get(field[1])).matches(format.getValue())) {
+                return new SDKResponse(name, "{\"result\":false}");
+            }
         }
         if (generic) {
             store(name + ":" + read, null, args, fields, Collections.singletonList("type"));
@@ -188,6 +259,24 @@ public class SDKService extends Service {
                     keyFields);
         }
         return new SDKResponse(name, "{\"result\":true}");
+    }
+
+    private JSONObject linked(String key) {
+        JSONObject reply = mState.get(key);
+        for (Map.Entry<String, String> link : mLinks.entrySet()) {
+            JSONObject source = mState.get(link.getValue());
+            if (reply == null || source == null || !link.getKey().startsWith(key + ".")) {
+                continue;
+            }
+            reply = JSON.parseObject(reply.toJSONString());
+            String[] path = link.getKey().substring(key.length() + 1).split("\\.");
+            JSONObject target = reply;
+            for (int i = 0; i < path.length - 1; i++) {
+                target = target.getJSONObject(path[i]);
+            }
+            target.put(path[path.length - 1], source.get("result"));
+        }
+        return reply;
     }
 
     /**

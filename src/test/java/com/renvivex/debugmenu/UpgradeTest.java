@@ -1,0 +1,146 @@
+package com.renvivex.debugmenu;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.ActivityThread;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.res.Resources;
+
+import com.renvivex.debugmenu.upgrade.USBReceiver;
+import com.renvivex.vcommons.helper.StorageHelper;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/**
+ * Upgrades from USB on the HISI 811 display: the upgrade page, the upgrade actions and receivers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class UpgradeTest {
+
+    private static final String MAIN = "com.renvivex.factorymenu.intent.DebugMainActivity";
+
+    @After
+    public void unplug() {
+        Host.unmountUsb();
+    }
+
+    /** Sends a broadcast to the manifest's receivers and follows what they start, keys from a remote. */
+    static void broadcast(Context context, Intent intent) {
+        ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(false);
+        context.sendBroadcast(intent);
+        Screen.settle();
+    }
+
+    @Test
+    public void upgradeAllMarksEachPartAndReportsTouchFailure() {
+        Screen.open(new Intent(MAIN));
+        Screen.press("DOWN", "CENTER", "CENTER");
+        assertTrue(Screen.windowTexts().contains("Upgrade all components from USB?"));
+        Screen.press("CENTER");
+        String texts = Screen.windowTexts();
+        assertTrue(texts, texts.contains("Upgrade main system\nDone\nUpgrade touch\nNot upgraded\n"));
+        assertTrue(texts, texts.contains("TOUCH upgrade failed: CONNECT_DEVICE_ERROR"));
+        assertEquals("Cannot connect to device", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.commands().contains("CmdUpgradeAll {}"));
+        // the logs go to the internal storage
+        assertTrue(new File(StorageHelper.getInstance().getSdcardItem().mPath, "logs").isDirectory());
+    }
+
+    @Test
+    public void upgradeMainReportsSuccess() {
+        Screen.open(new Intent(MAIN));
+        Screen.press("DOWN", "CENTER", "DOWN", "CENTER", "CENTER");
+        assertTrue(Screen.windowTexts().contains("Upgrade main system\nDone\n"));
+        assertEquals("Main upgraded successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(Host.commands().contains("CmdUpgradeSystem {}"));
+    }
+
+    @Test
+    public void homeTouchWithoutFileOnUsbIsNotFound() {
+        Screen.open(new Intent(MAIN));
+        Screen.press("DOWN", "CENTER", "DOWN", "DOWN", "DOWN", "CENTER", "CENTER");
+        assertEquals("HomeTouch PACKAGE not found on USB", ShadowToast.getTextOfLatestToast());
+        assertFalse(Screen.windowTexts().contains("Upgrade home touch"));
+    }
+
+    @Test
+    public void usbWithUpgradeBinOffersUpgradeAllWhenConfigured() throws Exception {
+        File usb = Files.createTempDirectory("usb").toFile();
+        new File(usb, "upgrade_811").mkdir();
+        new File(usb, "upgrade_811/CV811H_A65_upgrade.bin").createNewFile();
+        Host.mountUsb(usb);
+        Context app = RuntimeEnvironment.getApplication();
+        Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED);
+        // the general build leaves UpgradeWithUSBPlugin off
+        new USBReceiver().onReceive(app, mounted);
+        Screen.settle();
+        assertTrue(Screen.ACTIVITIES.isEmpty());
+        // a build that turns it on
+        Context configured = new ContextWrapper(app) {
+            @Override
+            public Resources getResources() {
+                return new Resources(app.getAssets(), app.getResources().getDisplayMetrics(),
+                        app.getResources().getConfiguration()) {
+                    @Override
+                    public boolean getBoolean(int id) {
+                        return id == R.bool.UpgradeWithUSBPlugin || super.getBoolean(id);
+                    }
+                };
+            }
+        };
+        ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(false);
+        new USBReceiver().onReceive(configured, mounted);
+        Screen.settle();
+        assertTrue(Screen.windowTexts().contains("Upgrade all components from USB?\n> OK\n"));
+        // Cancel closes the menu
+        Screen.press("BACK");
+        assertTrue(Screen.ACTIVITIES.get(0).isFinishing());
+    }
+
+    @Test
+    public void upgrade6mx0IsRefusedOffMsd638() {
+        broadcast(RuntimeEnvironment.getApplication(), new Intent("com.renvivex.intent.action.UPDATE_6MX0"));
+        assertTrue(Screen.ACTIVITIES.isEmpty());
+    }
+
+    @Test
+    @SuppressWarnings("removal")
+    public void suicideEndsTheProcess() {
+        int[] status = {-1};
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int code) {
+                status[0] = code;
+                throw new SecurityException("exit");
+            }
+        });
+        try {
+            broadcast(RuntimeEnvironment.getApplication(), new Intent("com.renvivex.intent.action.DEBUG_MENU_SUICIDE"));
+        } catch (SecurityException e) {
+            // System.exit was refused, so the test JVM lives on
+        } finally {
+            System.setSecurityManager(null);
+        }
+        assertEquals(0, status[0]);
+        assertNull(Screen.menu());
+    }
+}
