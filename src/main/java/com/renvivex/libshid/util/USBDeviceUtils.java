@@ -13,7 +13,7 @@ public class USBDeviceUtils {
      * List.contains uses DeviceIdent.equals, so the match depends on that class's equality.
      */
     public static boolean isRenvivexWifi(int vendorId, int productId) {
-        DeviceIdent deviceIdent = new DeviceIdent(vendorId, productId);
+        DeviceIdent deviceIdent = new DeviceIdent(productId, vendorId);
         boolean isRenvivexWifi = Arrays.asList(RenvivexPIDVID.WIFI_DEVICE_IDENTS).contains(deviceIdent);
         return isRenvivexWifi;
     }

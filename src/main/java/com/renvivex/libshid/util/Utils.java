@@ -115,36 +115,36 @@ public class Utils {
 	 */
 	public static boolean isMatchRenvivexSmartPenPIDVID(int vendorID,
 			int productID) {
-		// Vendor id comes first here, matching the DeviceIdent constructor call.
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		// DeviceIdent takes the product id first, as the tables are built.
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRenvivexSmartPenPIDVID = Arrays.asList(RenvivexPIDVID.DEVICE_IDENTS).contains(deviceIdent);
 		return isRenvivexSmartPenPIDVID;
 	}
 
 	public static boolean isMatchWirelessDisplayPIDVID(int vendorID,
 													   int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isWirelessDisplayPIDVID = Arrays.asList(RenvivexPIDVID.WIRLESS_DISPLAY_DEVICE_IDENTS).contains(deviceIdent);
 		return isWirelessDisplayPIDVID;
 	}
 
 	public static boolean isMatchWiredDisplayPIDVID(int vendorID,
 													   int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isWiredDisplayPIDVID = Arrays.asList(RenvivexPIDVID.WIRED_DISPLAY_DEVICE_IDENTS).contains(deviceIdent);
 		return isWiredDisplayPIDVID;
 	}
 
 	public static boolean isMatchWifiPIDVID(int vendorID,
 													   int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isWifiPIDVID = Arrays.asList(RenvivexPIDVID.HISI_WIFI_DEVICES).contains(deviceIdent);
 		return isWifiPIDVID;
 	}
 
 	public static boolean isMatchMt7632uPIDVID(int vendorID,
 											   int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isMt7632uDeviceIds = Arrays.asList(RenvivexPIDVID.MT7632U_DEVICES).contains(deviceIdent);
 		return isMt7632uDeviceIds;
 	}
@@ -158,43 +158,43 @@ public class Utils {
 	}
 
 	public static boolean isMachRel8812auPIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRel8812auDeviceIds = Arrays.asList(RenvivexPIDVID.REL8812AU_DEVICES).contains(deviceIdent);
 		return isRel8812auDeviceIds;
 	}
 
 	public static boolean isMachRel8821auPIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRel8821auDeviceIds = Arrays.asList(RenvivexPIDVID.REL8821AU_DEVICES).contains(deviceIdent);
 		return isRel8821auDeviceIds;
 	}
 
 	public static boolean isMachRel8188eusPIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRel8188eusDeviceIds = Arrays.asList(RenvivexPIDVID.REL8188EUS_DEVICES).contains(deviceIdent);
 		return isRel8188eusDeviceIds;
 	}
 
 	public static boolean isMachRel8822buPIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRel8822buDeviceIds = Arrays.asList(RenvivexPIDVID.REL8822BU_DEVICES).contains(deviceIdent);
 		return isRel8822buDeviceIds;
 	}
 
 	public static boolean isMachRel8822cuPIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRel8822cuDeviceIds = Arrays.asList(RenvivexPIDVID.REL8822CU_DEVICES).contains(deviceIdent);
 		return isRel8822cuDeviceIds;
 	}
 
 	public static boolean isMachRel8188eus_1PIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isRel8188eus1DeviceIds = Arrays.asList(RenvivexPIDVID.REL8188EUS_1_DEVICES).contains(deviceIdent);
 		return isRel8188eus1DeviceIds;
 	}
 
 	public static boolean isMachD_LINK_DWA182_REV_D1PIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean isWifiDLinkDwa182RevD1Devices = Arrays.asList(RenvivexPIDVID.WIFI_D_LINK_DWA182_REV_D1_DEVICES).contains(deviceIdent);
 		return isWifiDLinkDwa182RevD1Devices;
 	}
@@ -215,7 +215,7 @@ public class Utils {
 		return (productID == 396 && vendorID == 3034);
 	}
 	public static boolean is8821auCPIDVID(int vendorID, int productID) {
-		DeviceIdent deviceIdent = new DeviceIdent(vendorID, productID);
+		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
 		boolean is8821auCDeviceIds = Arrays.asList(RenvivexPIDVID.NP05_DEVICES).contains(deviceIdent);
 		return is8821auCDeviceIds;
 	}
