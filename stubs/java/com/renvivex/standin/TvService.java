@@ -3,16 +3,22 @@ package com.renvivex.standin;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.IBinder;
+import android.os.IInterface;
+import android.os.Parcelable;
 import android.os.RemoteException;
+import android.view.KeyEvent;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.parser.ParserConfig;
 import com.alibaba.fastjson.util.TypeUtils;
+import com.evrebex.tv.api.aidl.INotifyGlobalKeyListener;
 import com.evrebex.tv.api.aidl.INotifyListener;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Proxy;
 import java.util.Arrays;
 import java.util.Collections;
@@ -28,8 +34,11 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * method name without "event" and its Set/Get/Is words, then its key arguments
  * ("SystemFactoryData:FACTORY_DATA_TYPE_PART_NUM"). A setter (a Set method, or one with a getter of
  * one argument fewer) stores its last argument; any other call answers the stored value, or
- * 0/false/null. A sub-API with a TVApi*Service adapter is served by that adapter, which reaches the
- * functions.* stand-in registered in MiddleWareApi. Notify listeners are kept and can be fired.
+ * 0/false/null. A number stored where an entity is read names that entity: the entry with that id
+ * in one of the sub-API's lists, else the entity holding just that number. A sub-API with a
+ * TVApi*Service adapter is served by that adapter, which reaches the functions.* stand-in
+ * registered in MiddleWareApi. Notify listeners are kept and can be fired;
+ * global key listeners are kept and offered each key the system hands to onGlobalKeyEvent.
  */
 public class TvService {
 
@@ -38,6 +47,7 @@ public class TvService {
     private final Map<String, Map<String, Object>> mStates = new HashMap<>();
     private final Map<String, Object> mApis = new HashMap<>();
     private final List<INotifyListener> mListeners = new CopyOnWriteArrayList<>();
+    private final List<INotifyGlobalKeyListener> mKeyListeners = new CopyOnWriteArrayList<>();
     private final ITvApiManager mManager = (ITvApiManager) api("Manager", ITvApiManager.class);
 
     /**
@@ -54,6 +64,7 @@ public class TvService {
     public synchronized void seed(JSONObject tv) {
         mStates.clear();
         mListeners.clear();
+        mKeyListeners.clear();
         for (Map.Entry<String, Object> e : tv.entrySet()) {
             state(e.getKey()).putAll((JSONObject) e.getValue());
         }
@@ -95,6 +106,10 @@ public class TvService {
                 }
             });
             mApis.put(type.getName(), api);
+            if (api instanceof IInterface) {
+                // asInterface on this binder answers the stand-in itself, as on a local Stub
+                ((Binder) binder).attachInterface((IInterface) api, type.getName());
+            }
         }
         return api;
     }
@@ -121,6 +136,23 @@ public class TvService {
                     }
                 }
                 return null;
+            case "addGlobalKeyListener":
+                mKeyListeners.add((INotifyGlobalKeyListener) args[0]);
+                return null;
+            case "removeGlobalKeyListener":
+                for (INotifyGlobalKeyListener l : mKeyListeners) {
+                    if (l.asBinder() == ((INotifyGlobalKeyListener) args[0]).asBinder()) {
+                        mKeyListeners.remove(l);
+                    }
+                }
+                return null;
+            case "onGlobalKeyEvent":
+                for (INotifyGlobalKeyListener l : mKeyListeners) {
+                    if (l.handleKeyEvent((KeyEvent) args[0])) {
+                        return true;
+                    }
+                }
+                return false;
             default:
                 break;
         }
@@ -151,7 +183,7 @@ public class TvService {
             // get(key, default)
             value = state.containsKey(key(stem, args, n - 1)) ? state.get(key(stem, args, n - 1)) : args[n - 1];
         }
-        return cast(value, m);
+        return cast(entity(state, value, m.getReturnType()), m);
     }
 
     private static String stem(String method) {
@@ -174,6 +206,29 @@ public class TvService {
             key.append(':').append(args[i] instanceof Enum ? ((Enum<?>) args[i]).name() : String.valueOf(args[i]));
         }
         return key.toString();
+    }
+
+    private static Object entity(Map<String, Object> state, Object value, Class<?> type) {
+        if (!(value instanceof Number) || !Parcelable.class.isAssignableFrom(type) || type.isEnum()) {
+            return value;
+        }
+        synchronized (state) {
+            for (Object list : state.values()) {
+                for (Object e : list instanceof List ? (List<?>) list : Collections.emptyList()) {
+                    if (e instanceof Map && value.equals(((Map<?, ?>) e).get("id"))) {
+                        return e;
+                    }
+                }
+            }
+        }
+        JSONObject entity = new JSONObject();
+        for (Field f : type.getFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) && f.getType() == int.class) {
+                entity.put(f.getName(), value);
+                break;
+            }
+        }
+        return entity;
     }
 
     private static Object cast(Object value, Method m) {

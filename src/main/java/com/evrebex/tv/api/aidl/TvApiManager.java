@@ -26,7 +26,7 @@ public class TvApiManager {
 	/** API文件对象 */
 	private static  ITvApiManager tvapi = null;
 
-    private static Intent startIntent = new Intent("com.evrebex.tv.api.TV_API_SERVICE");
+    private static Intent startIntent = new Intent("com.evrebex.tv.api.TV_API_SERVICE").setPackage("com.evrebex.tv.api.impl");
 
     /**
 	 * 构造函数.
