@@ -305,7 +305,9 @@ public class OsEventBus implements IEventBus {
     void invokeSubscriber(Subscription subscription, Object event) {
         try {
             // Runs on the poster's looper thread. An exception from the subscriber is wrapped and
-            // rethrown on that thread.
+            // rethrown on that thread. Android calls a public method of a package-private class
+            // (the human identification pages); the JVM needs it made accessible first.
+            subscription.subscriberMethod.method.setAccessible(true);
             subscription.subscriberMethod.method.invoke(subscription.subscriber, event);
         } catch (InvocationTargetException e) {
             throw new EventBusRuntimeException(e);
