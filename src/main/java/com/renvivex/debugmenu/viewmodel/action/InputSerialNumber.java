@@ -5,6 +5,7 @@ import android.content.Context;
 import com.renvivex.debugmenu.base.ICallback;
 import com.renvivex.debugmenu.event.ActivityEvent;
 import com.renvivex.debugmenu.event.ViewEvent;
+import com.renvivex.sdk.OpenSDK;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -18,6 +19,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public class InputSerialNumber extends CustomerInputSerialNumber implements QuickAction {
 
     private ICallback mFinishCallback;
+    private boolean mShown;
 
     public InputSerialNumber(Context context) {
         super(context);
@@ -34,7 +36,14 @@ public class InputSerialNumber extends CustomerInputSerialNumber implements Quic
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        action();
+        // Started with the activity, before the SDK service is bound: the dialog opens once it is,
+        // so that its hint shows the stored number. Only once, not again on a reconnection.
+        OpenSDK.getInstance().addSDKConnectedCallback(() -> {
+            if (!mShown) {
+                mShown = true;
+                action();
+            }
+        });
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
