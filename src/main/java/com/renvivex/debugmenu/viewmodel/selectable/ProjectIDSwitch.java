@@ -45,7 +45,10 @@ public class ProjectIDSwitch extends BaseSelectableItem {
         // The index is written only if the dialog is confirmed. Cancelling resets the view to the
         // stored selection.
         UIHelper.showConfirmDialog(R.string.str_other_project_id, R.string.str_other_project_id_tips,
-                () -> SDKSystemHelper.I.setProjectIdIndex(mProjectInfoList.get(pos).getIndex()), () -> {
+                () -> {
+                    UIHelper.dissmissDialog();
+                    SDKSystemHelper.I.setProjectIdIndex(mProjectInfoList.get(pos).getIndex());
+                }, () -> {
                     UIHelper.updateViewSelection(getViewId().ordinal(), getSelection());
                 });
     }
