@@ -12,6 +12,7 @@ import com.renvivex.standin.Display;
 import com.renvivex.vcommons.constants.RenvivexPackages;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import android.os.Binder;
@@ -37,6 +38,8 @@ public final class Host {
     /** The device node and folders a mount creates; the same fixed paths StorageHelper reads. */
     private static final String USB_NAME = "sdu1";
     private static final List<File> sMounted = new ArrayList<>();
+    /** The display's internal storage: one folder for the whole run, as the app keeps its paths in statics. */
+    private static File sStorage;
 
     private Host() {
     }
@@ -50,6 +53,14 @@ public final class Host {
      * Hands the providers and services of the loaded profile's display to Robolectric.
      */
     public static void register(Application app) {
+        try {
+            if (sStorage == null) {
+                sStorage = Files.createTempDirectory("display-storage").toFile();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        ShadowEnvironment.setExternalStorageDirectory(sStorage.toPath());
         Robolectric.setupContentProvider(VCommonContentProvider.class, VCommonContentProvider.AUTHORITY);
         Robolectric.setupContentProvider(AccountProvider.class, AccountProvider.AUTHORITY);
         shadowOf(app).setComponentNameAndServiceForBindService(

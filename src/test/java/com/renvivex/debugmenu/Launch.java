@@ -31,6 +31,7 @@ public class Launch {
     private int mToastsShown;
     private int mCommandsShown;
     private int mOthersShown;
+    private final java.util.Set<Activity> mShown = new java.util.HashSet<>();
 
     @Test
     public void launch() throws Exception {
@@ -94,6 +95,10 @@ public class Launch {
             System.out.println("[toast] " + (text.length() > 0 ? text.toString().trim() : ShadowToast.getTextOfLatestToast()));
         }
         for (Activity activity : Screen.ACTIVITIES) {
+            if (mShown.add(activity)) {
+                // The system shows the new window, so its views run as visible.
+                activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+            }
             System.out.println("[activity] " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " finished" : ""));
         }
         for (; mOthersShown < Screen.OTHERS.size(); mOthersShown++) {

@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
@@ -161,8 +163,26 @@ public final class Screen {
                 roots.add(root);
             }
         }
-        roots.sort((a, b) -> Integer.compare(type(a), type(b)));
+        roots.sort((a, b) -> Long.compare(layer(a), layer(b)));
         return roots;
+    }
+
+    /**
+     * System windows lie above the apps' windows; the windows of a later activity above those of an
+     * earlier one (the menu belongs to PageActivity); then an application window above its activity's.
+     */
+    private static long layer(View root) {
+        int type = type(root);
+        return type >= WindowManager.LayoutParams.FIRST_SYSTEM_WINDOW ? Integer.MAX_VALUE + (long) type
+                : owner(root) * 10000L + type;
+    }
+
+    private static int owner(View root) {
+        Context context = root.getContext();
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return ACTIVITIES.indexOf(context);
     }
 
     private static int type(View root) {
