@@ -24,7 +24,8 @@ import java.util.Map;
 /**
  * Stand-in for the display the app runs on: loads a device profile (stubs/device/NAME.json, or the
  * directory in the system property display.profiles) into the system properties and the seed state
- * of every stand-in. Profile keys, all optional: "properties" (system properties), "sdk" (reply JSON
+ * of every stand-in. Profile keys, all optional: "base" (the profile this one differs from),
+ * "properties" (system properties), "sdk" (reply JSON
  * by command key), "sdkPairs" (write command -> read command for irregular names), "sdkLinks" (reply
  * field -> the read whose state it shows), "sdkFormats" (written field -> regex it must match),
  * "sdkEvents" (event JSON by event class, reported on registration), "sdkProperties" (command -> field
@@ -45,13 +46,7 @@ public final class Display {
 
     @SuppressWarnings("unchecked")
     public static synchronized JSONObject load(String name) {
-        File file = new File(System.getProperty("display.profiles", "stubs/device"),
-                name.endsWith(".json") ? name : name + ".json");
-        try {
-            sProfile = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
-        } catch (IOException e) {
-            throw new IllegalArgumentException("No device profile " + file.getAbsolutePath(), e);
-        }
+        sProfile = read(name);
         for (Map.Entry<String, Object> e : section("properties").entrySet()) {
             SystemProperties.set(e.getKey(), String.valueOf(e.getValue()));
         }
@@ -84,6 +79,33 @@ public final class Display {
         }
         AccountProvider.seed(rows, values(accounts.getJSONObject("status")));
         return sProfile;
+    }
+
+    /**
+     * A profile naming a "base" profile holds only what differs from it, section by section.
+     */
+    private static JSONObject read(String name) {
+        File file = new File(System.getProperty("display.profiles", "stubs/device"),
+                name.endsWith(".json") ? name : name + ".json");
+        JSONObject profile;
+        try {
+            profile = JSON.parseObject(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new IllegalArgumentException("No device profile " + file.getAbsolutePath(), e);
+        }
+        if (!profile.containsKey("base")) {
+            return profile;
+        }
+        JSONObject merged = read(profile.getString("base"));
+        for (Map.Entry<String, Object> e : profile.entrySet()) {
+            Object section = merged.get(e.getKey());
+            if (section instanceof JSONObject && e.getValue() instanceof JSONObject) {
+                ((JSONObject) section).putAll((JSONObject) e.getValue());
+            } else {
+                merged.put(e.getKey(), e.getValue());
+            }
+        }
+        return merged;
     }
 
     public static JSONObject profile() {
