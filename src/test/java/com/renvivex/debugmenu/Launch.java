@@ -3,6 +3,10 @@ package com.renvivex.debugmenu;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import org.junit.Test;
@@ -11,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -32,9 +39,13 @@ public class Launch {
     private int mCommandsShown;
     private int mOthersShown;
     private final java.util.Set<Activity> mShown = new java.util.HashSet<>();
+    private final List<ShadowMediaPlayer> mPlayers = new java.util.ArrayList<>();
 
     @Test
     public void launch() throws Exception {
+        // The display's media player plays every file it is given (a minute long).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(shadow));
         String usb = System.getProperty("usb", "");
         if (!usb.isEmpty()) {
             System.out.println("USB volume: " + Host.mountUsb(new File(usb).getAbsoluteFile()));
@@ -73,6 +84,19 @@ public class Launch {
         Host.unmountUsb();
     }
 
+    private static void createSurfaces(View view) {
+        if (view instanceof SurfaceView) {
+            SurfaceView surface = (SurfaceView) view;
+            for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+                callback.surfaceCreated(surface.getHolder());
+            }
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                createSurfaces(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
     private void print(String step) {
         System.out.println("==== after " + step + " ====");
         if (Screen.menu() != null) {
@@ -96,10 +120,15 @@ public class Launch {
         }
         for (Activity activity : Screen.ACTIVITIES) {
             if (mShown.add(activity)) {
-                // The system shows the new window, so its views run as visible.
+                // The system shows the new window, so its views run as visible, and gives its
+                // surfaces their buffers.
                 activity.getWindow().getDecorView().getViewRootImpl().dispatchAppVisibility(true);
+                createSurfaces(activity.getWindow().getDecorView());
             }
             System.out.println("[activity] " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " finished" : ""));
+        }
+        for (ShadowMediaPlayer player : mPlayers) {
+            System.out.println("[player] " + player.getState() + " " + player.getDataSource());
         }
         for (; mOthersShown < Screen.OTHERS.size(); mOthersShown++) {
             System.out.println("[started] " + Screen.OTHERS.get(mOthersShown));
