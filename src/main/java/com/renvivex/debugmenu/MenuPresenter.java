@@ -169,10 +169,10 @@ public class MenuPresenter extends BaseWidgetPresenter {
                 // backup -1 give focus index 1.
                 int focusPosition = page.getBackupFocusingPosition();
                 for (BaseItemView itemView : views) {
+                    mRootLayout.addView(itemView);
                     if (focusPosition < 0 && itemView.getVisibility() == View.VISIBLE && itemView.isEnabled()) {
                         focusPosition = views.indexOf(itemView);
                     }
-                    mRootLayout.addView(itemView);
                 }
                 mTitleView.setText(page.getPageTitle());
                 // Only becomes current once its views are shown, so a cancelled load leaves the

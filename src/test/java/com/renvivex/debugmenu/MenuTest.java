@@ -31,7 +31,9 @@ public class MenuTest {
         // Init TV and the burn-in row are for developers only (masks 19 and 17).
         assertFalse(Screen.menuItems().contains("Init TV  [>]"));
         assertFalse(Screen.menuItems().contains("Burn-in mode  [>]"));
-        Screen.press("DOWN", "DOWN", "CENTER");
+        // The first row shown has the focus.
+        assertEquals("> Upgrade  [>]", Screen.menuItems().get(0));
+        Screen.press("DOWN", "CENTER");
         assertEquals("Android settings", Screen.menuTitle());
         Screen.press("BACK");
         assertEquals("Factory debug", Screen.menuTitle());

@@ -127,9 +127,9 @@ public class SpecialPagesTest {
         // The main page offers this page on Benq builds only (ro.cvte.flavor.name containing "benq").
         EventBus.getDefault().post(new PageEvent.ReplacePage(DiagnosticToolsPage.class));
         Screen.settle();
-        assertEquals(Arrays.asList("Human identification  [>]", "CO2 value  [--]", "----", "Exit  [>]"),
+        assertEquals(Arrays.asList("> Human identification  [>]", "CO2 value  [--]", "----", "Exit  [>]"),
                 Screen.menuItems());
-        Screen.press("DOWN", "CENTER");
+        Screen.press("CENTER");
         assertEquals("Step 1: keep away from the sensors", topText(R.id.tips));
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
         assertEquals("PASS", topText(R.id.test_result));
