@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.renvivex.sdk.event.OSEvent;
+import com.renvivex.standin.Display;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,7 +30,7 @@ import java.util.List;
 /**
  * The start: does what the display does for the app and no more, then prints the screen after
  * each step. Run only by the README's start command:
- * mvn -q test -Dtest=Launch -Daction=ACTION [-Dextras=K=V,...] [-Dkeys=DOWN,CENTER,TEXT:abc,BACK,...]
+ * mvn -q test -Dtest=Launch -Daction=ACTION [-Dextras=K=V,...] [-Dkeys=DOWN,CENTER,TEXT:abc,EVENT:Name:field=value,BACK,...]
  * [-Dprofile=NAME] [-Dbroadcast=ACTION] [-Dusb=FOLDER] [-Dshot=FILE.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +72,15 @@ public class Launch {
         }
         print("start");
         for (String key : System.getProperty("keys", "").split(",")) {
-            if (!key.isEmpty()) {
+            if (key.startsWith("EVENT:")) {
+                // EVENT:PersonIdentification:state=NEAR: the display reports an OS event.
+                String[] event = key.split(":", 3);
+                String[] field = event[2].split("=", 2);
+                Display.sdk().fireEvent(OSEvent.class.getName() + "$" + event[1],
+                        "{\"" + field[0] + "\":\"" + field[1] + "\"}");
+                Screen.settle();
+                print(key);
+            } else if (!key.isEmpty()) {
                 Screen.press(key);
                 print(key);
             }
@@ -101,6 +112,17 @@ public class Launch {
         System.out.println("==== after " + step + " ====");
         if (Screen.menu() != null) {
             System.out.println("[menu] " + Screen.menuTitle());
+            // A page's top panel, above its rows.
+            ViewGroup rows = Screen.menu().findViewById(R.id.item_view_layout);
+            StringBuilder panel = new StringBuilder();
+            for (int i = 0; i < rows.getChildCount(); i++) {
+                if (!(rows.getChildAt(i) instanceof com.renvivex.debugmenu.view.BaseItemView)) {
+                    Screen.texts(rows.getChildAt(i), panel);
+                }
+            }
+            if (panel.length() > 0) {
+                System.out.print("  | " + panel.toString().trim().replace("\n", "\n  | ") + "\n");
+            }
             for (String item : Screen.menuItems()) {
                 System.out.println("  " + item);
             }
