@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.pm.PackageInfo;
 
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.renvivex.account.provider.AccountProvider;
@@ -67,6 +68,13 @@ public final class Host {
                 new ComponentName(SDK_SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE), Display.sdk().onBind(null));
         ShadowServiceManager.addBinderService(TV_SERVICE, ITvApiManager.class, Display.tv().manager());
         ShadowServiceManager.addBinderService("mount", IMountService.class, IMountService.Stub.asInterface(new Binder()));
+        // The apps installed on the display beside this one.
+        com.alibaba.fastjson.JSONArray packages = Display.profile().getJSONArray("packages");
+        for (int i = 0; packages != null && i < packages.size(); i++) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = packages.getString(i);
+            shadowOf(app.getPackageManager()).installPackage(info);
+        }
         // The display always has its USB root, even with nothing plugged in.
         new File(BoardTypeUtils.getBoardType() == BoardTypeUtils.BoardType.HISI_V811 ? "/storage" : "/mnt/usb").mkdirs();
     }

@@ -3,6 +3,7 @@ package com.renvivex.debugmenu;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.view.View;
@@ -12,6 +13,7 @@ import android.widget.Toast;
 import com.renvivex.sdk.event.OSEvent;
 import com.renvivex.standin.Display;
 
+import org.joor.Reflect;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,7 +32,7 @@ import java.util.List;
 /**
  * The start: does what the display does for the app and no more, then prints the screen after
  * each step. Run only by the README's start command:
- * mvn -q test -Dtest=Launch -Daction=ACTION [-Dextras=K=V,...] [-Dkeys=DOWN,CENTER,TEXT:abc,EVENT:Name:field=value,BACK,...]
+ * mvn -q test -Dtest=Launch -Daction=ACTION [-Dextras=K=V,...] [-Dkeys=DOWN,CENTER,TEXT:abc,EVENT:Name:field=value,TAP:text,WAIT,BACK,...]
  * [-Dprofile=NAME] [-Dbroadcast=ACTION] [-Dusb=FOLDER] [-Dshot=FILE.png]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -42,13 +44,13 @@ public class Launch {
     private int mCommandsShown;
     private int mOthersShown;
     private final java.util.Set<Activity> mShown = new java.util.HashSet<>();
-    private final List<ShadowMediaPlayer> mPlayers = new java.util.ArrayList<>();
+    private final List<MediaPlayer> mPlayers = new java.util.ArrayList<>();
 
     @Test
     public void launch() throws Exception {
         // The display's media player plays every file it is given (a minute long).
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(shadow));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> mPlayers.add(player));
         String usb = System.getProperty("usb", "");
         if (!usb.isEmpty()) {
             System.out.println("USB volume: " + Host.mountUsb(new File(usb).getAbsoluteFile()));
@@ -78,6 +80,14 @@ public class Launch {
                 String[] field = event[2].split("=", 2);
                 Display.sdk().fireEvent(OSEvent.class.getName() + "$" + event[1],
                         "{\"" + field[0] + "\":\"" + field[1] + "\"}");
+                Screen.settle();
+                print(key);
+            } else if (key.startsWith("TAP:")) {
+                // A touch on the view showing the text.
+                Screen.tap(key.substring(4));
+                print(key);
+            } else if (key.equals("WAIT")) {
+                // A second passes with no key.
                 Screen.settle();
                 print(key);
             } else if (!key.isEmpty()) {
@@ -149,8 +159,13 @@ public class Launch {
             }
             System.out.println("[activity] " + activity.getClass().getSimpleName() + (activity.isFinishing() ? " finished" : ""));
         }
-        for (ShadowMediaPlayer player : mPlayers) {
-            System.out.println("[player] " + player.getState() + " " + player.getDataSource());
+        for (MediaPlayer player : mPlayers) {
+            MediaPlayer.OnVideoSizeChangedListener sized = Reflect.on(player).get("mOnVideoSizeChangedListener");
+            if (shadowOf(player).getState() == ShadowMediaPlayer.State.PREPARED && sized != null) {
+                // The display's decoder reports the video's size once the player is prepared.
+                sized.onVideoSizeChanged(player, 1920, 1080);
+            }
+            System.out.println("[player] " + shadowOf(player).getState() + " " + shadowOf(player).getDataSource());
         }
         for (; mOthersShown < Screen.OTHERS.size(); mOthersShown++) {
             System.out.println("[started] " + Screen.OTHERS.get(mOthersShown));

@@ -21,6 +21,7 @@ import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.renvivex.debugmenu.activity.PageActivity;
@@ -128,6 +129,20 @@ public final class Screen {
                         ? "KEYCODE_DPAD_" + key : "KEYCODE_" + key));
             }
             settle();
+        }
+    }
+
+    /** Touches the view showing the text, in the topmost window that shows it, and settles. */
+    public static void tap(String text) {
+        List<View> roots = roots();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            ArrayList<View> found = new ArrayList<>();
+            roots.get(i).findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                found.get(0).performClick();
+                settle();
+                return;
+            }
         }
     }
 
@@ -267,6 +282,9 @@ public final class Screen {
             out.append('\n');
         } else if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) {
             out.append("(image)\n");
+        } else if (view instanceof ProgressBar && !((ProgressBar) view).isIndeterminate()) {
+            out.append("(bar ").append(((ProgressBar) view).getProgress()).append('/')
+                    .append(((ProgressBar) view).getMax()).append(")\n");
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

@@ -12,6 +12,7 @@ import android.media.MediaPlayer;
 import android.view.SurfaceHolder;
 import android.view.SurfaceView;
 import android.widget.Button;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.renvivex.debugmenu.activity.AgingModeActivity;
@@ -138,6 +139,9 @@ public class TestActivitiesTest {
         record.performClick();
         assertEquals("Stop recording", record.getText().toString());
         assertFalse(play.isEnabled());
+        // The level bar follows what the microphone hears.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(((ProgressBar) test.findViewById(R.id.pb_audio)).getProgress() > 0);
         // The recorder stops by itself after 20 s.
         ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS);
         assertFalse(RecordModel.getInstance().isRecording());

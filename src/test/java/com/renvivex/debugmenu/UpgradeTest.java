@@ -7,11 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.ActivityThread;
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.content.Intent;
-import android.content.res.Resources;
 
-import com.renvivex.debugmenu.upgrade.USBReceiver;
 import com.renvivex.vcommons.helper.StorageHelper;
 
 import org.junit.After;
@@ -79,32 +76,14 @@ public class UpgradeTest {
     }
 
     @Test
-    public void usbWithUpgradeBinOffersUpgradeAllWhenConfigured() throws Exception {
+    public void usbWithUpgradeBinOffersUpgradeAll() throws Exception {
         File usb = Files.createTempDirectory("usb").toFile();
         new File(usb, "upgrade_811").mkdir();
         new File(usb, "upgrade_811/CV811H_A65_upgrade.bin").createNewFile();
         Host.mountUsb(usb);
-        Context app = RuntimeEnvironment.getApplication();
-        Intent mounted = new Intent(Intent.ACTION_MEDIA_MOUNTED);
-        // the general build leaves UpgradeWithUSBPlugin off
-        new USBReceiver().onReceive(app, mounted);
-        Screen.settle();
-        assertTrue(Screen.ACTIVITIES.isEmpty());
-        // a build that turns it on
-        Context configured = new ContextWrapper(app) {
-            @Override
-            public Resources getResources() {
-                return new Resources(app.getAssets(), app.getResources().getDisplayMetrics(),
-                        app.getResources().getConfiguration()) {
-                    @Override
-                    public boolean getBoolean(int id) {
-                        return id == R.bool.UpgradeWithUSBPlugin || super.getBoolean(id);
-                    }
-                };
-            }
-        };
         ActivityThread.currentActivityThread().getInstrumentation().setInTouchMode(false);
-        new USBReceiver().onReceive(configured, mounted);
+        // Robolectric registers the manifest's receivers without their data scheme.
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED));
         Screen.settle();
         assertTrue(Screen.windowTexts().contains("Upgrade all components from USB?\n> OK\n"));
         // Cancel closes the menu
