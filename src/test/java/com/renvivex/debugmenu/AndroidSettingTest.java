@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -33,6 +34,7 @@ import java.io.RandomAccessFile;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The Android settings page of an 811 display, entered from the main page as a user does: boot
@@ -167,6 +169,9 @@ public class AndroidSettingTest {
         focus("Android settings enabled");
         Screen.press("RIGHT");
         assertEquals("true", SystemProperties.get("persist.sys.settings.disable"));
+        // With Android off the cast apps are forbidden too.
+        assertEquals(PackageManager.COMPONENT_ENABLED_STATE_DISABLED,
+                RuntimeEnvironment.getApplication().getPackageManager().getApplicationEnabledSetting("com.ecloud.eshare.server"));
 
         reload();
         assertEquals("Android enabled  [< Off >]", row("Android enabled"));
@@ -208,6 +213,23 @@ public class AndroidSettingTest {
         reload();
         assertEquals("Screen lock  [< Off >]", row("Screen lock"));
         assertEquals("", VCommonContentProvider.get("sahara_password"));
+    }
+
+    @Test
+    public void usbLocksTellTheKeypadAndRebootTheDisplay() {
+        enter(1);
+        focus("USB lock");
+        Screen.press("RIGHT");
+        List<Intent> sent = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
+        assertTrue(sent.get(sent.size() - 1).getBooleanExtra("KEYPAD_LOCK_STATE", false));
+        focus("USB port lock");
+        Screen.press("RIGHT");
+        assertEquals("USB disk setting changed, rebooting…", ShadowToast.getTextOfLatestToast());
+        assertEquals("0", SystemProperties.get("persist.sys.usbscsi"));
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertEquals("CmdReboot {}", Host.commands().get(Host.commands().size() - 1));
+        reload();
+        assertEquals(Arrays.asList("USB lock  [< On >]", "USB port lock  [< On >]"), Arrays.asList(row("USB lock"), row("USB port lock")));
     }
 
     @Test

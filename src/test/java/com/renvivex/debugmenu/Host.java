@@ -76,17 +76,17 @@ public final class Host {
             shadowOf(app.getPackageManager()).installPackage(info);
         }
         // The display always has its USB root, even with nothing plugged in.
-        new File(BoardTypeUtils.getBoardType() == BoardTypeUtils.BoardType.HISI_V811 ? "/storage" : "/mnt/usb").mkdirs();
+        new File(BoardTypeUtils.isHISIMachine() ? "/storage" : "/mnt/usb").mkdirs();
     }
 
     /**
      * Plugs the folder in as a USB volume where StorageHelper looks on this board: the board's USB
-     * root gets a link to it, and on HISI 811 also the block device node and media_rw mount point.
+     * root gets a link to it, and on HISI boards also the block device node and media_rw mount point.
      * Needs write access to those system folders (root). Returns the volume's path.
      */
     public static String mountUsb(File folder) throws IOException {
         File volume;
-        if (BoardTypeUtils.getBoardType() == BoardTypeUtils.BoardType.HISI_V811) {
+        if (BoardTypeUtils.isHISIMachine()) {
             volume = new File("/storage/" + USB_NAME);
             mount(new File("/mnt/media_rw/" + USB_NAME), null);
             mount(new File("/dev/block/sdu"), null);
