@@ -90,6 +90,27 @@ public class OtherSettingTest {
     }
 
     @Test
+    public void lanPortAndBacklightSettingTellTheSystem() {
+        enter("Other settings");
+        focus("LAN port");
+        Screen.press("RIGHT");
+        focus("Backlight setting");
+        Screen.press("LEFT");
+        assertEquals("false", VCommonContentProvider.get("lan_port_enable"));
+        assertTrue(Host.commands().contains("CmdSetPictureProperty {\"type\":\"BACK_LIGHT\",\"value\":60}"));
+        List<String> sent = new ArrayList<>();
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            sent.add(intent.getAction() + " " + intent.getStringExtra("AUTO_LIGHT_MODE"));
+        }
+        assertTrue(sent.containsAll(Arrays.asList("com.renvivex.action.LAN_PORT_ENABLE_CHANGED null",
+                "com.renvivex.aciont.SET_AUTO_LIGHT_MODE CLOSED")));
+
+        Screen.press("BACK", "CENTER");
+        assertEquals(Arrays.asList("Backlight setting  [< 60 >]", "LAN port  [< Off >]"),
+                rows("Backlight setting", "LAN port"));
+    }
+
+    @Test
     public void projectIdSwitchAsksFirstAndCancelRevertsTheRow() {
         enter("Other settings");
         focus("Project ID");
