@@ -31,7 +31,8 @@ import java.util.Map;
  * "sdkEvents" (event JSON by event class, reported on registration), "sdkProperties" (command -> field
  * -> {system property: {written value: property value}}), "tv" (state by sub-API, then key),
  * "middleware" (HitvManager.STATE), "preferences" (VCommonContentProvider values), "accounts"
- * ({"rows": [...], "status": {...}} for AccountProvider), "packages" (the other apps installed). The two services live as long as the
+ * ({"rows": [...], "status": {...}} for AccountProvider), "packages" (the other apps installed), "usb" (the USB devices
+ * plugged in, "vid:pid name" each, for the lsusb stand-in). The two services live as long as the
  * process, as the app's clients cache them; each load seeds them afresh. The services and the
  * middleware log every command they receive to one list, HitvManager.LOG.
  */

@@ -75,6 +75,14 @@ public final class Host {
             info.packageName = packages.getString(i);
             shadowOf(app.getPackageManager()).installPackage(info);
         }
+        // The USB devices plugged into the display, which the lsusb stand-in lists.
+        com.alibaba.fastjson.JSONArray usb = Display.profile().getJSONArray("usb");
+        try {
+            Files.write(new File(System.getenv().getOrDefault("TMPDIR", "/tmp"), "lsusb").toPath(),
+                    usb == null ? new ArrayList<>() : usb.toJavaList(String.class));
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         // The display always has its USB root, even with nothing plugged in.
         new File(BoardTypeUtils.isHISIMachine() ? "/storage" : "/mnt/usb").mkdirs();
     }

@@ -6,6 +6,7 @@ import static com.renvivex.debugmenu.OtherSettingTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.SystemProperties;
 
 import org.junit.Test;
@@ -34,5 +35,15 @@ public class OtherSettingProwise811Test {
         Screen.press("BACK", "CENTER");
         assertEquals(Arrays.asList("Pressure pen channel  [< Android >]", "Screen freeze  [< Off >]"),
                 rows("Pressure pen channel", "Screen freeze"));
+    }
+
+    @Test
+    public void smartPenInfoShowsWhileThePenIsPluggedInAndStartsItsTool() {
+        Screen.open(new Intent("com.renvivex.factorymenu.intent.InformationActivity"));
+        // Only the action rows take the focus, which the first key gives.
+        Screen.press("UP");
+        focus("Smart pen info");
+        Screen.press("CENTER");
+        assertEquals("com.renvivex.smartpen.TEST", Screen.OTHERS.get(0).getAction());
     }
 }

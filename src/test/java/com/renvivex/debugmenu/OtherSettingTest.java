@@ -147,9 +147,9 @@ public class OtherSettingTest {
     public void backLightQuickActionSetsTheMaximumAndFinishes() {
         PageActivity activity = Screen.open(new Intent("com.renvivex.intent.action.SET_BACK_LIGHT"));
         assertTrue(Screen.windowTexts().startsWith("Backlight value\n"));
-        // The list opens at its first row here (see the report), so two steps down pick 2.
-        Screen.press("DOWN", "DOWN", "CENTER");
-        assertEquals("2", SystemProperties.get("persist.sys.max.backlight"));
+        // The list opens at the current value, 100, so two steps up pick 98.
+        Screen.press("UP", "UP", "CENTER");
+        assertEquals("98", SystemProperties.get("persist.sys.max.backlight"));
         assertTrue(Host.commands().contains("CmdSetPictureProperty {\"type\":\"BACK_LIGHT\",\"value\":100}"));
         assertTrue(activity.isFinishing());
     }

@@ -18,6 +18,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
+import android.widget.AbsListView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -274,7 +275,7 @@ public final class Screen {
         }
         if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText)) {
             TextView text = (TextView) view;
-            out.append(view.hasFocus() ? "> " : "").append(view instanceof CompoundButton
+            out.append(view.hasFocus() || view.isSelected() && view.getParent() instanceof AbsListView ? "> " : "").append(view instanceof CompoundButton
                     ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "").append(text.getText());
             if (view instanceof EditText) {
                 out.append(" (text field, hint: ").append(text.getHint()).append(')');
