@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.AsyncTask;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.View;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -77,9 +79,15 @@ public final class Screen {
     /** Runs the looper (advancing its clock by a second), the app's background tasks and the activities it starts. */
     public static void settle() {
         Application app = app();
+        ThreadPoolExecutor background = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
         for (int i = 0; i < 10; i++) {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
             try {
+                // The menu loads a page's rows on AsyncTask's threads, which take longer while the
+                // JVM is cold: wait for them (up to 5 s) before the next key, as a user waits for the page.
+                for (int waited = 0; background.getActiveCount() > 0 && waited < 5000; waited += 10) {
+                    Thread.sleep(10);
+                }
                 Thread.sleep(30);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
