@@ -7,6 +7,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.os.ServiceManager;
 
 import com.renvivex.sdk.interfaces.IOpenSDK;
 import com.renvivex.sdk.interfaces.OnSdkConnected;
@@ -26,8 +27,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Client of the SDK service. Commands go as their class name and fastjson form; replies come back
- * as SDKResponse JSON. Until the service is bound, sendCommand returns null and postCommand false
- * (off the main thread they wait for a binding under way first).
+ * as SDKResponse JSON. Until the service is bound or found published, sendCommand returns null and
+ * postCommand false (off the main thread they wait for a binding under way first).
  */
 public class OpenSDK implements IOpenSDK {
     private static final String TAG = "OpenSDK";
@@ -91,6 +92,12 @@ public class OpenSDK implements IOpenSDK {
             return;
         }
         mContext = context.getApplicationContext();
+        // The service is also published under its class name, as SDKTouch's is: a command sent on
+        // the main thread right after connect, as a quick action does, reaches it before the binding.
+        IBinder published = ServiceManager.getService(RenvivexPackages.SDK_SERVICE);
+        if (published != null) {
+            mService = IOpenSDKService.Stub.asInterface(published);
+        }
         Intent intent = new Intent();
         intent.setComponent(new ComponentName(SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE));
         if (!mContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)) {

@@ -9,6 +9,7 @@ import android.content.pm.PackageInfo;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.renvivex.account.provider.AccountProvider;
 import com.renvivex.osservice.provider.VCommonContentProvider;
+import com.renvivex.sdk.internal.model.IOpenSDKService;
 import com.renvivex.standin.Display;
 import com.renvivex.vcommons.constants.RenvivexPackages;
 
@@ -66,6 +67,8 @@ public final class Host {
         Robolectric.setupContentProvider(AccountProvider.class, AccountProvider.AUTHORITY);
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(SDK_SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE), Display.sdk().onBind(null));
+        ShadowServiceManager.addBinderService(RenvivexPackages.SDK_SERVICE, IOpenSDKService.class,
+                IOpenSDKService.Stub.asInterface(Display.sdk().onBind(null)));
         ShadowServiceManager.addBinderService(TV_SERVICE, ITvApiManager.class, Display.tv().manager());
         ShadowServiceManager.addBinderService("mount", IMountService.class, IMountService.Stub.asInterface(new Binder()));
         // The apps installed on the display beside this one.

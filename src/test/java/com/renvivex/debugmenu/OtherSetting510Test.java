@@ -6,6 +6,9 @@ import static com.renvivex.debugmenu.OtherSettingTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+import android.os.SystemProperties;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -45,5 +48,16 @@ public class OtherSetting510Test {
 
         Screen.press("BACK", "CENTER");
         assertEquals("HDMI out encryption  [< Off >]", row("HDMI out encryption"));
+    }
+
+    @Test
+    public void touchSourceQuickActionFlipsTheSwitchOnThe73Board() {
+        SystemProperties.set("ro.cvte.boardname", "CV510H_A73");
+        // Each press of the quick action turns the touch source over: on, off, on again.
+        Screen.open(new Intent("com.renvivex.intent.action.SWITCH_TOUCH_SOURCE_OUT"));
+        Screen.open(new Intent("com.renvivex.intent.action.SWITCH_TOUCH_SOURCE_OUT"));
+        int off = Host.commands().indexOf("CmdSetTouchSourceSwitch {\"enable\":false}");
+        assertTrue(off >= 0 && Host.commands().subList(off, Host.commands().size())
+                .contains("CmdSetTouchSourceSwitch {\"enable\":true}"));
     }
 }
