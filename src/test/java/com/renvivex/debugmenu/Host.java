@@ -18,6 +18,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import android.os.Binder;
+import android.os.IBinder;
 import android.os.storage.IMountService;
 
 import com.renvivex.vcommons.utils.BoardTypeUtils;
@@ -65,10 +66,11 @@ public final class Host {
         ShadowEnvironment.setExternalStorageDirectory(sStorage.toPath());
         Robolectric.setupContentProvider(VCommonContentProvider.class, VCommonContentProvider.AUTHORITY);
         Robolectric.setupContentProvider(AccountProvider.class, AccountProvider.AUTHORITY);
+        IBinder sdk = Display.sdk().onBind(null);
         shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(SDK_SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE), Display.sdk().onBind(null));
+                new ComponentName(SDK_SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE), sdk);
         ShadowServiceManager.addBinderService(RenvivexPackages.SDK_SERVICE, IOpenSDKService.class,
-                IOpenSDKService.Stub.asInterface(Display.sdk().onBind(null)));
+                IOpenSDKService.Stub.asInterface(sdk));
         ShadowServiceManager.addBinderService(TV_SERVICE, ITvApiManager.class, Display.tv().manager());
         ShadowServiceManager.addBinderService("mount", IMountService.class, IMountService.Stub.asInterface(new Binder()));
         // The apps installed on the display beside this one.

@@ -283,7 +283,8 @@ public final class Screen {
         }
         if (view instanceof TextView && (((TextView) view).getText().length() > 0 || view instanceof EditText)) {
             TextView text = (TextView) view;
-            out.append(view.hasFocus() || view.isSelected() && view.getParent() instanceof AbsListView ? "> " : "").append(view instanceof CompoundButton
+            boolean marked = view.hasFocus() || view.isSelected() && view.getParent() instanceof AbsListView;
+            out.append(marked ? "> " : "").append(view instanceof CompoundButton
                     ? (((CompoundButton) view).isChecked() ? "[x] " : "[ ] ") : "").append(text.getText());
             if (view instanceof EditText) {
                 out.append(" (text field, hint: ").append(text.getHint()).append(')');

@@ -11,7 +11,6 @@ import com.renvivex.debugmenu.event.ActivityEvent;
 import com.renvivex.debugmenu.utils.ActivationUtil;
 import com.renvivex.debugmenu.utils.ConfigUtils;
 import com.renvivex.debugmenu.utils.UIHelper;
-import com.renvivex.sdk.OpenSDK;
 import com.renvivex.sdk.SDKConfigureHelper;
 import com.renvivex.sdk.SDKSystemHelper;
 
@@ -27,7 +26,6 @@ public class InitTV extends BaseAction implements QuickAction {
     private ICallback mActionFinishCallback;
     private Thread mThread;
     private boolean mIsConfirm = false;
-    private boolean mStarted;
 
     @Override
     public boolean isShow() {
@@ -48,17 +46,6 @@ public class InitTV extends BaseAction implements QuickAction {
 
     @Override
     public void quickAction(ICallback callback) {
-        // Started with the activity, before the SDK service is bound: the SN is checked once it
-        // is, and only once, not again on a reconnection.
-        OpenSDK.getInstance().addSDKConnectedCallback(() -> {
-            if (!mStarted) {
-                mStarted = true;
-                startQuickAction(callback);
-            }
-        });
-    }
-
-    private void startQuickAction(ICallback callback) {
         if (!canResetMachine()) {
             UIHelper.toastWarning(R.string.str_debug_inittv_sn_error);
             return;

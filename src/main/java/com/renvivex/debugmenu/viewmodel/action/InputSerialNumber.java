@@ -5,7 +5,6 @@ import android.content.Context;
 import com.renvivex.debugmenu.base.ICallback;
 import com.renvivex.debugmenu.event.ActivityEvent;
 import com.renvivex.debugmenu.event.ViewEvent;
-import com.renvivex.sdk.OpenSDK;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -19,7 +18,6 @@ import org.greenrobot.eventbus.ThreadMode;
 public class InputSerialNumber extends CustomerInputSerialNumber implements QuickAction {
 
     private ICallback mFinishCallback;
-    private boolean mShown;
 
     public InputSerialNumber(Context context) {
         super(context);
@@ -36,14 +34,7 @@ public class InputSerialNumber extends CustomerInputSerialNumber implements Quic
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        // Started with the activity, before the SDK service is bound: the dialog opens once it is,
-        // so that its hint shows the stored number. Only once, not again on a reconnection.
-        OpenSDK.getInstance().addSDKConnectedCallback(() -> {
-            if (!mShown) {
-                mShown = true;
-                action();
-            }
-        });
+        action();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
