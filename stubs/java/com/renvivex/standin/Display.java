@@ -32,7 +32,9 @@ import java.util.Map;
  * -> {system property: {written value: property value}}), "tv" (state by sub-API, then key),
  * "middleware" (HitvManager.STATE), "preferences" (VCommonContentProvider values), "accounts"
  * ({"rows": [...], "status": {...}} for AccountProvider), "packages" (the other apps installed), "usb" (the USB devices
- * plugged in, "vid:pid name" each, for the lsusb stand-in). The two services live as long as the
+ * plugged in, "vid:pid name" each, for the lsusb stand-in), "i2c" (the byte each HDMI switch answers,
+ * by I2C bus, for i2c_read), "opsNodeId" (the OPS module's MAC, for rtunicpg), "lightSensor"
+ * ({"maximumRange", "lux"} of the light sensor). The two services live as long as the
  * process, as the app's clients cache them; each load seeds them afresh. The services and the
  * middleware log every command they receive to one list, HitvManager.LOG.
  */

@@ -5,7 +5,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.pm.PackageInfo;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.renvivex.account.provider.AccountProvider;
 import com.renvivex.osservice.provider.VCommonContentProvider;
@@ -15,6 +18,7 @@ import com.renvivex.vcommons.constants.RenvivexPackages;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowServiceManager;
 
 import android.os.Binder;
@@ -27,6 +31,7 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -82,11 +87,24 @@ public final class Host {
         }
         // The USB devices plugged into the display, which the lsusb stand-in lists.
         com.alibaba.fastjson.JSONArray usb = Display.profile().getJSONArray("usb");
-        try {
-            Files.write(new File(System.getenv().getOrDefault("TMPDIR", "/tmp"), "lsusb").toPath(),
-                    usb == null ? new ArrayList<>() : usb.toJavaList(String.class));
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
+        write("lsusb", usb == null ? new ArrayList<>() : usb.toJavaList(String.class));
+        // The byte each HDMI switch answers on its I2C bus, which the i2c_read stand-in prints.
+        List<String> switches = new ArrayList<>();
+        JSONObject i2c = Display.profile().getJSONObject("i2c");
+        for (String bus : i2c == null ? new ArrayList<String>() : i2c.keySet()) {
+            switches.add(bus + " " + i2c.getString(bus));
+        }
+        write("i2c_read", switches);
+        // The OPS module's MAC as its network chip's efuse holds it, for the rtunicpg stand-in.
+        String node = Display.profile().getString("opsNodeId");
+        write("rtunicpg", node == null ? new ArrayList<>() : Collections.singletonList(node));
+        tool("reboot").delete();
+        // The display's light sensor; LightSensorShadow reports its reading.
+        JSONObject light = Display.profile().getJSONObject("lightSensor");
+        if (light != null) {
+            Sensor sensor = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
+            shadowOf(sensor).setMaximumRange(light.getFloatValue("maximumRange"));
+            shadowOf(app.getSystemService(SensorManager.class)).addSensor(sensor);
         }
         // The display always has its USB root, even with nothing plugged in.
         new File(BoardTypeUtils.isHISIMachine() ? "/storage" : "/mnt/usb").mkdirs();
@@ -133,6 +151,31 @@ public final class Host {
      * The commands the display received (SDK service, TV service, middleware), oldest first.
      */
     public static List<String> commands() {
+        // The reboot stand-in's requests join the log as the display's shell received them.
+        File reboot = tool("reboot");
+        try {
+            if (reboot.exists()) {
+                for (String line : Files.readAllLines(reboot.toPath())) {
+                    Display.log().add("shell " + line.trim());
+                }
+                reboot.delete();
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
         return Display.log();
+    }
+
+    /** The file a firmware tool's stand-in in stubs/bin reads or writes. */
+    private static File tool(String name) {
+        return new File(System.getenv().getOrDefault("TMPDIR", "/tmp"), name);
+    }
+
+    private static void write(String tool, List<String> lines) {
+        try {
+            Files.write(tool(tool).toPath(), lines);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

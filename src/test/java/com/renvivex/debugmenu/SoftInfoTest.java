@@ -107,10 +107,12 @@ public class SoftInfoTest {
         assertEquals("BSN811-0042", text("Board SN"));
         assertEquals("1234 h 56 min", text("Total running time"));
         assertEquals("Activated", text("Activation status"));
-        // A FAIL status is shown red, a NOT_DEFINE one not at all; a tool the board lacks reads nothing.
+        // A FAIL status is shown red, a NOT_DEFINE one not at all.
         assertEquals(0xFF0000, colour(row("PS176 version")));
         assertNull(row("EMR version"));
-        assertEquals("--", text("HDMI switch 1 (EP9461)"));
+        // The firmware tools' answers: the switch's byte 0x1A in decimal, the OPS module's node id.
+        assertEquals("26", text("HDMI switch 1 (EP9461)"));
+        assertEquals("00:1A:2B:81:10:77", text("OPS MAC"));
         assertEquals("Standard info file not found", text("Auto check"));
         assertTrue(Screen.menuItems().contains("> Software info  [>]"));
     }

@@ -9,8 +9,6 @@ import android.content.Intent;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.graphics.drawable.ColorDrawable;
-import android.hardware.Sensor;
-import android.hardware.SensorManager;
 import android.os.SystemProperties;
 import android.provider.Settings;
 import android.widget.TextView;
@@ -27,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
@@ -81,16 +77,11 @@ public class SpecialPagesTest {
     @Test
     public void smartTestPageRows() {
         Context app = RuntimeEnvironment.getApplication();
-        Sensor light = ShadowSensor.newInstance(Sensor.TYPE_LIGHT);
-        shadowOf(light).setMaximumRange(1000);
-        SensorManager sensors = (SensorManager) app.getSystemService(Context.SENSOR_SERVICE);
-        shadowOf(sensors).addSensor(light);
         shadowOf(app.getPackageManager()).installPackage(pkg("com.renvivex.pentester"));
         Screen.open(new Intent("com.renvivex.factorymenu.intent.DebugMainActivity"));
         enter("Smart test");
-        shadowOf(sensors).sendSensorEventToListeners(
-                SensorEventBuilder.newBuilder().setSensor(light).setValues(new float[]{253}).build());
-        assertEquals("Light sensor value (%)  [25]", Screen.menuItems().get(0));
+        // The display's light sensor reads 120 lux of its 1000 lux range.
+        assertEquals("Light sensor value (%)  [12]", Screen.menuItems().get(0));
         // The info row on top takes no focus: DOWN gives it to the pen test.
         Screen.press("DOWN", "CENTER");
         assertEquals("com.renvivex.pentester.MainActivity",

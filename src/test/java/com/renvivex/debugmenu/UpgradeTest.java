@@ -76,6 +76,29 @@ public class UpgradeTest {
     }
 
     @Test
+    public void homeTouchTakesAFirmwareFileOnUsbAndFailsOnAnEmptyOne() throws Exception {
+        File usb = Files.createTempDirectory("usb").toFile();
+        File firmware = new File(usb, "upgrade_811/home_touch.txt");
+        firmware.getParentFile().mkdir();
+        Files.write(firmware.toPath(), "firmware".getBytes());
+        Host.mountUsb(usb);
+        Screen.open(new Intent(MAIN));
+        Screen.press("DOWN", "CENTER", "DOWN", "DOWN", "DOWN", "CENTER", "CENTER");
+        assertToast("HomeTouch PACKAGE upgraded successfully");
+        Files.write(firmware.toPath(), new byte[0]);
+        Screen.press("CENTER", "CENTER");
+        assertToast("HomeTouch PACKAGE upgrade failed: unknown error");
+    }
+
+    /** The upgrade tool runs on a thread of its own: waits up to 5 s for the toast it ends in. */
+    private static void assertToast(String expected) {
+        for (int i = 0; i < 10 && !expected.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Screen.settle();
+        }
+        assertEquals(expected, ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void usbWithUpgradeBinOffersUpgradeAll() throws Exception {
         File usb = Files.createTempDirectory("usb").toFile();
         new File(usb, "upgrade_811").mkdir();
