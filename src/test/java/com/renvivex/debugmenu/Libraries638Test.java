@@ -49,7 +49,8 @@ public class Libraries638Test {
         for (int i = 0; i < 300 && !failed; i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
-            if (cached.isEmpty()) {
+            // The two events reach the cache one after the other: send once both are there.
+            if (cached.size() < 2) {
                 cached = pageViewsSince(cache, start);
                 ShadowLog.clear();
                 FridayAnalyzeAgent.sendEvents();

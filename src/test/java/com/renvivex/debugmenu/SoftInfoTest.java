@@ -23,6 +23,7 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 import com.renvivex.debugmenu.view.InfoView;
+import com.renvivex.standin.Display;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -115,6 +116,16 @@ public class SoftInfoTest {
         assertEquals("00:1A:2B:81:10:77", text("OPS MAC"));
         assertEquals("Standard info file not found", text("Auto check"));
         assertTrue(Screen.menuItems().contains("> Software info  [>]"));
+    }
+
+    @Test
+    public void rowOfACommandTheDisplayLacksShowsDashes() {
+        // The display answers HANDLER_NOT_FOUND to a command it has no handler for, which decodes to null.
+        Display.profile().getJSONObject("sdk").remove("CmdGetBoardSN");
+        Display.sdk().seed(Display.profile().getJSONObject("sdk"), Display.profile().getJSONObject("sdkPairs"),
+                Display.profile().getJSONObject("sdkEvents"));
+        openInfo("com.renvivex.factorymenu.intent.InformationActivity");
+        assertEquals("--", text("Board SN"));
     }
 
     @Test
