@@ -8,6 +8,7 @@ import android.content.pm.PackageInfo;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
 
+import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.evrebex.tv.api.aidl.ITvApiManager;
 import com.renvivex.account.provider.AccountProvider;
@@ -79,14 +80,14 @@ public final class Host {
         ShadowServiceManager.addBinderService(TV_SERVICE, ITvApiManager.class, Display.tv().manager());
         ShadowServiceManager.addBinderService("mount", IMountService.class, IMountService.Stub.asInterface(new Binder()));
         // The apps installed on the display beside this one.
-        com.alibaba.fastjson.JSONArray packages = Display.profile().getJSONArray("packages");
+        JSONArray packages = Display.profile().getJSONArray("packages");
         for (int i = 0; packages != null && i < packages.size(); i++) {
             PackageInfo info = new PackageInfo();
             info.packageName = packages.getString(i);
             shadowOf(app.getPackageManager()).installPackage(info);
         }
         // The USB devices plugged into the display, which the lsusb stand-in lists.
-        com.alibaba.fastjson.JSONArray usb = Display.profile().getJSONArray("usb");
+        JSONArray usb = Display.profile().getJSONArray("usb");
         write("lsusb", usb == null ? new ArrayList<>() : usb.toJavaList(String.class));
         // The byte each HDMI switch answers on its I2C bus, which the i2c_read stand-in prints.
         List<String> switches = new ArrayList<>();
@@ -171,9 +172,9 @@ public final class Host {
         return new File(System.getenv().getOrDefault("TMPDIR", "/tmp"), name);
     }
 
-    private static void write(String tool, List<String> lines) {
+    private static void write(String name, List<String> lines) {
         try {
-            Files.write(tool(tool).toPath(), lines);
+            Files.write(tool(name).toPath(), lines);
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
