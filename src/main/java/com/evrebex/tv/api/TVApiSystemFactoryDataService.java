@@ -61,7 +61,7 @@ public class TVApiSystemFactoryDataService extends ITVApiSystemFactoryDataAidl.S
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemResetFactoryData(level);
+        return clazz.eventSystemResetFactoryCusData(level, groupId);
     }
 
     @Override

@@ -15,6 +15,8 @@ public interface ITVApiSystemFactoryData {
 
     boolean eventSystemResetFactoryData(EnumResetLevel level);
 
+    boolean eventSystemResetFactoryCusData(EnumResetLevel level, int groupId);
+
     String eventSystemGetSn();
 
     String eventSystemGetPn();
