@@ -199,7 +199,19 @@ public final class TvApiSDKManager {
 			throw new IllegalStateException("you have not init the TvApiSDKManager");
 		}
 		// After this, getInstance() throws until init() is called again.
-		instance.mApplication.unbindService(instance.mConn);
+		if (instance.tvapi != null) {
+			try {
+				instance.tvapi.removeNotifyListener(instance.notifyListener);
+				instance.tvapi.removeGlobalKeyListener(instance.notifyGlobalKeyListener);
+			} catch (RemoteException e) {
+				Log.e(instance.TAG, "RemoteException", e);
+			}
+		}
+		try {
+			instance.mApplication.unbindService(instance.mConn);
+		} catch (IllegalArgumentException e) {
+			Log.e(instance.TAG, "unbindService", e);
+		}
 		instance = null;
 	}
 	
@@ -223,19 +235,19 @@ public final class TvApiSDKManager {
 			startIntent.setPackage("com.evrebex.tv.api.impl");
 		}
 		// The lookup order is system service, then the ServiceManager binder, then starting and
-		// binding the service. The notify and key callbacks are registered here only on the
-		// ServiceManager path.
+		// binding the service. The notify and key callbacks are registered here on both the
+		// system service and ServiceManager paths.
 		tvapi = (ITvApiManager) mApplication.getSystemService("TV_API_SERVCE");
 		if(tvapi==null){
 			tvapi = ITvApiManager.Stub.asInterface(ServiceManager.getService("TV_API_SERVCE"));
 			Log.d(TAG,"getTvApi TvApiSDKManager getSystemService = "+(tvapi!=null));
-			if(tvapi!=null){
-				try {
-				    tvapi.addNotifyListener(notifyListener);
-				    tvapi.addGlobalKeyListener(notifyGlobalKeyListener);
-                } catch (RemoteException e) {
-                    Log.e(TAG, "RemoteException", e);
-                }
+		}
+		if(tvapi!=null){
+			try {
+			    tvapi.addNotifyListener(notifyListener);
+			    tvapi.addGlobalKeyListener(notifyGlobalKeyListener);
+			} catch (RemoteException e) {
+				Log.e(TAG, "RemoteException", e);
 			}
 		}
 		// startService keeps the service running on its own, and the bind delivers the binder
@@ -349,13 +361,13 @@ public final class TvApiSDKManager {
 			if(tvapi==null){
 				tvapi = ITvApiManager.Stub.asInterface(ServiceManager.getService("TV_API_SERVCE"));
 				Log.d(TAG,"getTvApi 2 getSystemService = "+(tvapi!=null));
-				if(tvapi!=null){
-					try {
-					    tvapi.addNotifyListener(notifyListener);
-					    tvapi.addGlobalKeyListener(notifyGlobalKeyListener);
-                    } catch (RemoteException e) {
-                        Log.e(TAG, "RemoteException", e);
-                    }
+			}
+			if(tvapi!=null){
+				try {
+				    tvapi.addNotifyListener(notifyListener);
+				    tvapi.addGlobalKeyListener(notifyGlobalKeyListener);
+				} catch (RemoteException e) {
+					Log.e(TAG, "RemoteException", e);
 				}
 			}
 			if(tvapi==null){
