@@ -67,8 +67,8 @@ public interface ITVApiSoundPreScaleAidl extends IInterface{
 				// The no-exception header must come before the result, because Proxy calls
 				// readException before it reads the value.
 				_reply.writeNoException();
-				result = ret;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret ? 1: 0);
+				result = true;
 				break;
 			}
 			case TRANSACTION_eventSoundPreScalerGetValue: {
@@ -89,8 +89,8 @@ public interface ITVApiSoundPreScaleAidl extends IInterface{
 						.createFromParcel(_data): null;
 				boolean ret = this.eventSoundPreScalerReset(parameter1);
 				_reply.writeNoException();
-				result = ret;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret ? 1: 0);
+				result = true;
 				break;
 			}
 			case INTERFACE_TRANSACTION: {
