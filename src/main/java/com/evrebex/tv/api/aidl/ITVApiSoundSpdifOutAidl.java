@@ -99,8 +99,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 				// The header goes before the value so that Proxy's readException can consume it,
 				// or rethrow a remote exception, before the int is read.
 				_reply.writeNoException();
-				result = ret;
-				_reply.writeInt(result ? 1:0);
+				_reply.writeInt(ret ? 1:0);
+				result = true;
 				break;
 			case TRANSACTION_eventSoundSpdifOutGetAudioDelay:
 				_data.enforceInterface(DESCRIPTOR);
@@ -114,8 +114,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 				int parameter2 = _data.readInt();
 				boolean ret2 = eventSoundSpdifOutSetBalance(parameter2);
 				_reply.writeNoException();
-				result = ret2;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret2 ? 1: 0);
+				result = true;
 				break;
 			case TRANSACTION_eventSoundSpdifOutGetBalance:
 				_data.enforceInterface(DESCRIPTOR);
@@ -129,8 +129,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 				int parameter3 = _data.readInt();
 				boolean ret4 = eventSoundSpdifOutSetVolume(parameter3);
 				_reply.writeNoException();
-				result = ret4;
-				_reply.writeInt(result ? 1:0);
+				_reply.writeInt(ret4 ? 1:0);
+				result = true;
 				break;
 			case TRANSACTION_eventSoundSpdifOutGetVolume:
 				_data.enforceInterface(DESCRIPTOR);
@@ -147,8 +147,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 				boolean parameter4 = 0 != _data.readInt();
 				boolean ret6 = this.eventSoundSpdifOutSetMute(parameter4);
 				_reply.writeNoException();
-				result = ret6;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret6 ? 1: 0);
+				result = true;
 				break;
 			case TRANSACTION_eventGetSoundSpdifOutIsMute:
 				_data.enforceInterface(DESCRIPTOR);
@@ -156,8 +156,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 				// The mute state is replied as 1 or 0, and Proxy reads any nonzero value as true.
 				boolean ret7 = eventGetSoundSpdifOutIsMute();
 				_reply.writeNoException();
-				result = ret7;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret7 ? 1: 0);
+				result = true;
 				break;
 			case TRANSACTION_eventSoundSpdifOutGetMode:
 				_data.enforceInterface(DESCRIPTOR);
@@ -186,8 +186,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 						.createFromParcel(_data) : null;
 				boolean ret9 = eventSoundSpdifOutSetMode(parameter5);
 				_reply.writeNoException();
-				result = ret9;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret9 ? 1: 0);
+				result = true;
 				break;
 			case TRANSACTION_eventSoundSpdifOutReset:
 				_data.enforceInterface(DESCRIPTOR);
@@ -196,8 +196,8 @@ public interface ITVApiSoundSpdifOutAidl extends IInterface {
 						.createFromParcel(_data) : null;
 				boolean ret10 = eventSoundSpdifOutReset(parameter6);
 				_reply.writeNoException();
-				result = ret10;
-				_reply.writeInt(result ? 1: 0);
+				_reply.writeInt(ret10 ? 1: 0);
+				result = true;
 				break;
 			case INTERFACE_TRANSACTION:
 				_reply.writeString(DESCRIPTOR);
