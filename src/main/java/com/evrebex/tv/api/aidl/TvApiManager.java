@@ -6,6 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.evrebex.tv.api.TvApiApplication;
 import com.evrebex.tv.api.TvServiceConnectListener;
 
@@ -22,6 +25,33 @@ public class TvApiManager {
 	private volatile static TvApiManager instance;
 
     private  static boolean serviceConnected = false;//标记服务是否连接上
+
+    private static boolean serviceBound = false;//标记是否已发起绑定
+
+    private static final List<TvServiceConnectListener> pendingListeners = new ArrayList<TvServiceConnectListener>();
+
+    private static synchronized boolean claimBind() {
+        if (serviceBound) return false;
+        serviceBound = true;
+        return true;
+    }
+
+    private static synchronized boolean addPending(TvServiceConnectListener listener) {
+        if (serviceConnected) return false;
+        if (listener != null) pendingListeners.add(listener);
+        return true;
+    }
+
+    private static void notifyPending() {
+        List<TvServiceConnectListener> listeners;
+        synchronized (TvApiManager.class) {
+            listeners = new ArrayList<TvServiceConnectListener>(pendingListeners);
+            pendingListeners.clear();
+        }
+        for (TvServiceConnectListener listener : listeners) {
+            listener.OnConnected(tvapi);
+        }
+    }
 
 	/** API文件对象 */
 	private static  ITvApiManager tvapi = null;
@@ -63,18 +93,19 @@ public class TvApiManager {
 
 		// Binding is asynchronous, so this returns before onServiceConnected runs and getTvApi()
 		// can still throw right after the first call.
-		if(!serviceConnected){
+		if(!serviceConnected && claimBind()){
 			Context context = TvApiApplication.getTvAppContext();
-			context.bindService(startIntent, new ServiceConnection() {
+			serviceBound = context.bindService(startIntent, new ServiceConnection() {
 				@Override
 				public void onServiceConnected(ComponentName name, IBinder service) {
 					TvApiManager.tvapi = ITvApiManager.Stub.asInterface(service);
 					serviceConnected = true;
+					notifyPending();
 				}
 
 				@Override
 				public void onServiceDisconnected(ComponentName name) {
-					// With the flag cleared, the next getInstance call binds again.
+					// The existing binding reconnects when the service restarts.
 					serviceConnected = false;
 					tvapi = null;
 				}
@@ -101,11 +132,11 @@ public class TvApiManager {
             if(connectedListener != null){
                 connectedListener.OnConnected(tvapi);
             }
-        }else{
+        }else if(claimBind()){
             // Binding always uses the application context from TvApiApplication, not the context
             // passed in.
             Context context2 = TvApiApplication.getTvAppContext();
-            context2.bindService(startIntent, new ServiceConnection() {
+            serviceBound = context2.bindService(startIntent, new ServiceConnection() {
                 @Override
                 public void onServiceConnected(ComponentName name, IBinder service) {
                     // tvapi is set before the flag and the listener, so the listener always
@@ -115,6 +146,7 @@ public class TvApiManager {
                     if(connectedListener != null){
                         connectedListener.OnConnected(tvapi);
                     }
+                    notifyPending();
                 }
 
                 @Override
@@ -123,6 +155,10 @@ public class TvApiManager {
                     tvapi = null;
                 }
             }, Context.BIND_AUTO_CREATE);
+        }else if(!addPending(connectedListener)){
+            if(connectedListener != null){
+                connectedListener.OnConnected(tvapi);
+            }
         }
 
 
