@@ -356,7 +356,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 List<Long> timeList = new ArrayList<Long>();
                 for (File file : files) {
                     String name = file.getName();
-                    if (name.startsWith(mAppName)) {
+                    if (name.startsWith(String.valueOf(mAppName))) {
                         // For "app-crash-yy-MM-dd-HH-mm-ss.txt", temp[1] is the timestamp plus
                         // ".txt"; names without the split marker are skipped.
                         String temp[] = name.split(CRASH_SPLIT);
