@@ -191,6 +191,10 @@ public class JSONMap {
             // FileOutputStream truncates the file, so old contents are replaced, not appended to.
             writer = new PrintStream(new FileOutputStream(file));
             writer.print(innerObject.toString());
+            if (writer.checkError()) {
+                RLog.e(TAG, "JSON File not be saved because of a write error.");
+                return false;
+            }
         } catch (FileNotFoundException e) {
             RLog.e(TAG, e.getMessage(), e);
             return false;
@@ -597,6 +601,9 @@ public class JSONMap {
         }
         ArrayList<String> list = new ArrayList<String>();
         JSONArray array = this.getJSONArray(keyChain);
+        if (array == null) {
+            return list;
+        }
         // getString turns non-string elements into text. Elements that fail are logged and
         // skipped, so the list can be shorter than the array.
         for (int i = 0; i < array.length(); i++) {
@@ -619,7 +626,11 @@ public class JSONMap {
     }
 
     public List<String> getChildren(String... keyChain) {
-        Iterator<String> it = this.getJSONObject(keyChain).keys();
+        JSONObject object = this.getJSONObject(keyChain);
+        if (object == null) {
+            return new ArrayList<String>();
+        }
+        Iterator<String> it = object.keys();
         ArrayList<String> list = new ArrayList<String>();
         while (it.hasNext()) {
             list.add(it.next());
@@ -647,6 +658,9 @@ public class JSONMap {
             return null;
         }
         JSONArray array = this.getJSONArray(keyChain);
+        if (array == null) {
+            return null;
+        }
         Set<String> keys = conditions.keySet();
         JSONObject object = new JSONObject();
         for (int i = 0; i < array.length(); i++) {
