@@ -47,6 +47,7 @@ public class LoadingHelper {
 
     public void setDuration(long duration) {
         mDuration = duration;
+        mRotateAnimation.setDuration(mDuration);
     }
 
     public void startHeavyRotation(View view) {
