@@ -143,11 +143,6 @@ public class MenuPresenter extends BaseWidgetPresenter {
         if (mAsyncTask != null) {
             mAsyncTask.cancel(true);
         }
-        // The page being replaced is destroyed. Reloading the same object, as refresh does, keeps
-        // it alive.
-        if (mCurrentPage != page) {
-            mCurrentPage.onDestroy();
-        }
         mRootLayout.removeAllViews();
         mHandler.sendEmptyMessageDelayed(0, 150);
         mAsyncTask = new AsyncTask<BasePage, Object, List<BaseItemView>>() {
@@ -176,10 +171,16 @@ public class MenuPresenter extends BaseWidgetPresenter {
                 }
                 mTitleView.setText(page.getPageTitle());
                 // Only becomes current once its views are shown, so a cancelled load leaves the
-                // previous page current.
+                // previous page current. The page being replaced is destroyed here. Reloading the
+                // same object, as refresh does, keeps it alive.
+                if (mCurrentPage != null && mCurrentPage != page) {
+                    mCurrentPage.onDestroy();
+                }
                 mCurrentPage = page;
                 mCurrentPage.onPageAdded();
-                views.get(focusPosition).requestFocus();
+                if (focusPosition >= 0) {
+                    views.get(focusPosition).requestFocus();
+                }
             }
         };
         mAsyncTask.execute(page);
