@@ -20,6 +20,7 @@ import com.renvivex.debugmenu.activity.VideoPlayActivity;
 import com.renvivex.debugmenu.audiotest.AudioTestActivity;
 import com.renvivex.debugmenu.audiotest.RecordModel;
 import com.renvivex.debugmenu.utils.FileUtils;
+import com.renvivex.vcommons.data.PreferencesUtils;
 import com.renvivex.vcommons.helper.StorageHelper;
 
 import org.junit.After;
@@ -96,6 +97,18 @@ public class TestActivitiesTest {
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.renvivex.stop.aging.mode"));
         Screen.settle();
         assertTrue(aging.isFinishing());
+    }
+
+    @Test
+    public void agingModeResumesASavedTotalOfHundredsOfHours() {
+        PreferencesUtils.setBurningModePlayTime(RuntimeEnvironment.getApplication(), "600:00:00");
+        Activity aging = start("Burn-in mode");
+        assertEquals("600:00:00", ((TextView) aging.findViewById(R.id.chronometer)).getText().toString());
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent("com.renvivex.stop.aging.mode"));
+        Screen.settle();
+        for (File log : new File(StorageHelper.getInstance().getCurrentUserRootPath(), "DebugMenu").listFiles()) {
+            log.delete();
+        }
     }
 
     @Test

@@ -120,8 +120,8 @@ public class AgingModeActivity extends Activity implements Chronometer.OnChronom
         int second = Integer.parseInt(stringArray[2]);
         // The saved "HH:MM:SS" must have three integer fields, or this throws. The base is moved
         // back so the timer resumes the saved total. Example: "01:02:03" is 3723 s, so base = now
-        // - 3,723,000 ms. The product is an int, so it holds only up to about 596 hours.
-        long useTime = SystemClock.elapsedRealtime() - (second + minute * 60 + hour * 3600) * 1000;
+        // - 3,723,000 ms. The product is a long, so large totals do not overflow.
+        long useTime = SystemClock.elapsedRealtime() - (second + minute * 60L + hour * 3600L) * 1000L;
         mChronometer.setBase(useTime);
         mChronometer.setOnChronometerTickListener(this);
         mCpuFailTemperature = PropertiesUtils.getCpuTemperatureThrehold();
