@@ -39,6 +39,7 @@ public class VideoPlayActivity extends Activity implements SurfaceHolder.Callbac
     private int mWidth;
     private boolean mIsMediaPrepared = false;
     private boolean mIsVideoSizeKnown = false;
+    private boolean mIsTimerScheduled = false;
 
     private SurfaceHolder mHolder;
     private MediaPlayer mMediaPlayer;
@@ -138,7 +139,10 @@ public class VideoPlayActivity extends Activity implements SurfaceHolder.Callbac
     private void startVideoPlay() {
         mHolder.setFixedSize(mWidth, mHeight);
         mMediaPlayer.start();
-        mTimer.schedule(mTimeTask, 1000, 1000);
+        if (!mIsTimerScheduled) {
+            mIsTimerScheduled = true;
+            mTimer.schedule(mTimeTask, 1000, 1000);
+        }
     }
 
     @Override
