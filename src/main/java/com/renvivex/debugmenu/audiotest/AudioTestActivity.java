@@ -144,14 +144,17 @@ public class AudioTestActivity extends Activity {
     @Override
     protected void onPause() {
         super.onPause();
-        // Playback stops when the screen leaves the foreground. Recording is left to the runnables
-        // or the close button.
+        // Playback stops when the screen leaves the foreground. Recording is stopped in onStop(),
+        // by the runnables or by the close button.
         stopPlay();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
+        if (RecordModel.getInstance().isRecording()) {
+            stopRecord();
+        }
         // The screen never survives being stopped; it is finished instead.
         finish();
     }
