@@ -41,6 +41,7 @@ public class PlayModel {
                 return true;
             } catch (Exception e) {
                 Log.e(TAG, "", e);
+                mMediaPlayer.reset();
             }
         }
 
