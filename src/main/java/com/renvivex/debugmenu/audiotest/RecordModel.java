@@ -95,10 +95,11 @@ public class RecordModel {
 
             try {
                 tmp.stop();
-                tmp.release();
-                mMediaRecorder = null;
             } catch (Exception e) {
                 Log.e(TAG, "", e);
+            } finally {
+                tmp.release();
+                mMediaRecorder = null;
             }
         }
     }
