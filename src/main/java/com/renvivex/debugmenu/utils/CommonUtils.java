@@ -54,7 +54,7 @@ public class CommonUtils {
     }
 
     private static boolean isFCTTouch2(String verion) {
-        if (TextUtils.isEmpty(verion)) {
+        if (TextUtils.isEmpty(verion) || verion.length() < 4) {
             return false;
         }
         return Pattern.compile(REGEX_FCT_TOUCH)
