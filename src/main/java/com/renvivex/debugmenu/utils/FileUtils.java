@@ -72,7 +72,7 @@ public class FileUtils {
         // 如果是目录,先删除所有文件再删除目录
         if (file.isDirectory()) {
             File[] childFiles = file.listFiles();
-            for (int i = 0; i < childFiles.length; i++) {
+            for (int i = 0; childFiles != null && i < childFiles.length; i++) {
                 if (!deleteDirectory(childFiles[i])) {
                     // 只要一个文件或目录删除失败,停止删除其余子项
                     break;
@@ -268,40 +268,49 @@ public class FileUtils {
 
     public static void upZipFile(File dustPath, String newPath) throws IOException {
         ZipFile zipFile = new ZipFile(dustPath);
-        Enumeration<?> enumeration = zipFile.entries();
-        ZipEntry zipEntry;
-        byte[] buffer = new byte[1024];
-        while (enumeration.hasMoreElements()) {
-            zipEntry = (ZipEntry) (enumeration.nextElement());
-            if (zipEntry.isDirectory()) {
-                Log.d(TAG, "ze.getName() = " + zipEntry.getName());
-                String str = newPath + zipEntry.getName();
-                str = new String(str.getBytes("8859_1"), "GB2312");
-                Log.d(TAG, "str = " + str);
-                File fileDir = new File(str);
-                if (!isInsideDirectory(newPath, fileDir)) {
-                    zipFile.close();
-                    throw new IOException("Zip entry outside target directory: " + zipEntry.getName());
+        try {
+            Enumeration<?> enumeration = zipFile.entries();
+            ZipEntry zipEntry;
+            byte[] buffer = new byte[1024];
+            while (enumeration.hasMoreElements()) {
+                zipEntry = (ZipEntry) (enumeration.nextElement());
+                if (zipEntry.isDirectory()) {
+                    Log.d(TAG, "ze.getName() = " + zipEntry.getName());
+                    String str = newPath + zipEntry.getName();
+                    str = new String(str.getBytes("8859_1"), "GB2312");
+                    Log.d(TAG, "str = " + str);
+                    File fileDir = new File(newPath, zipEntry.getName());
+                    if (!isInsideDirectory(newPath, fileDir)) {
+                        zipFile.close();
+                        throw new IOException("Zip entry outside target directory: " + zipEntry.getName());
+                    }
+                    fileDir.mkdir();
+                } else {
+                    Log.d(TAG, "ze.getName() = " + zipEntry.getName());
+                    File outFile = new File(newPath, zipEntry.getName());
+                    if (!isInsideDirectory(newPath, outFile)) {
+                        zipFile.close();
+                        throw new IOException("Zip entry outside target directory: " + zipEntry.getName());
+                    }
+                    OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
+                    try {
+                        InputStream is = new BufferedInputStream(zipFile.getInputStream(zipEntry));
+                        try {
+                            int readLen = 0;
+                            while ((readLen = is.read(buffer, 0, 1024)) != -1) {
+                                os.write(buffer, 0, readLen);
+                            }
+                        } finally {
+                            is.close();
+                        }
+                    } finally {
+                        os.close();
+                    }
                 }
-                fileDir.mkdir();
-            } else {
-                Log.d(TAG, "ze.getName() = " + zipEntry.getName());
-                File outFile = new File(newPath, zipEntry.getName());
-                if (!isInsideDirectory(newPath, outFile)) {
-                    zipFile.close();
-                    throw new IOException("Zip entry outside target directory: " + zipEntry.getName());
-                }
-                OutputStream os = new BufferedOutputStream(new FileOutputStream(outFile));
-                InputStream is = new BufferedInputStream(zipFile.getInputStream(zipEntry));
-                int readLen = 0;
-                while ((readLen = is.read(buffer, 0, 1024)) != -1) {
-                    os.write(buffer, 0, readLen);
-                }
-                is.close();
-                os.close();
             }
+        } finally {
+            zipFile.close();
         }
-        zipFile.close();
     }
 
     private static boolean isInsideDirectory(String basePath, File target) throws IOException {
