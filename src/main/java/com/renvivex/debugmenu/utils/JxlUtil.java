@@ -51,9 +51,16 @@ public class JxlUtil {
             // The workbook reaches disk only on write(), and close() must follow it to release the
             // file.
             writableWorkbook.write();
-            writableWorkbook.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (pair != null) {
+                try {
+                    pair.first.close();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
     }
