@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.vcommons.utils.ShellCommandUtils;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -78,6 +79,7 @@ public class USBUtils {
             return bigInt.toString(16);
         } catch (Exception e) {
             RLog.e(TAG, e);
+            closeQuietly(is);
         }
         return null;
     }
@@ -87,7 +89,7 @@ public class USBUtils {
             return null;
         }
         MessageDigest digest;
-        FileInputStream in;
+        FileInputStream in = null;
         byte buffer[] = new byte[1024];
         int len;
         try {
@@ -99,6 +101,7 @@ public class USBUtils {
             in.close();
         } catch (Exception e) {
             RLog.e(TAG, e);
+            closeQuietly(in);
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
@@ -106,7 +109,7 @@ public class USBUtils {
     }
 
     private static void copyFileToTarget(InputStream is, File targetFile) {
-        FileOutputStream fo;
+        FileOutputStream fo = null;
         try {
             fo = new FileOutputStream(targetFile);
             int byteread;
@@ -118,6 +121,7 @@ public class USBUtils {
             fo.close();
         } catch (Exception e) {
             RLog.e(TAG, "复制单个文件操作出错", e);
+            closeQuietly(fo);
         }
     }
 
@@ -127,5 +131,16 @@ public class USBUtils {
         final String lsusb = String.format(LSUSB_VID_PID_FORMAT, vid, pid);
         ShellCommandUtils.CommandResult result = ShellCommandUtils.executeCommand(lsusb);
         return result != null && !TextUtils.isEmpty(result.successMsg);
+    }
+
+    private static void closeQuietly(Closeable c) {
+        if (c == null) {
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
+            RLog.e(TAG, e);
+        }
     }
 }
