@@ -64,6 +64,7 @@ public class ActionView extends BaseItemView {
                 || ((mAction.getPermissionLevel() & MenuModel.getInstance().getPermissionLevel()) <= 0)) {
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             // The id is the ordinal of the action's view id enum, so UpdateView events must carry
             // that same ordinal to reach this view.
             setViewID(mAction.getViewId().ordinal());
