@@ -131,7 +131,7 @@ public class DebugMenuDialogView {
     }
 
     public TextView getHintTextView(Context context) {
-        TextView textView = new TextView(context, null, R.style.factory_menu_dialog_hint_style);
+        TextView textView = new TextView(context, null, 0, R.style.factory_menu_dialog_hint_style);
         // Padding is in pixels, so it does not scale with density.
         textView.setPadding(0, 10, 0, 10);
         textView.setGravity(Gravity.CENTER_HORIZONTAL);
