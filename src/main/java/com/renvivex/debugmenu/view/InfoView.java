@@ -81,6 +81,7 @@ public class InfoView extends BaseItemView {
             setVisibility(GONE);
             return;
         }
+        setVisibility(VISIBLE);
         setViewID(mBaseInfo.getViewId().ordinal());
         if (mBaseInfo.getTitle() > 0) {
             setTitleTextView(mBaseInfo.getTitle());
