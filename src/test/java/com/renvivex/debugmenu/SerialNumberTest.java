@@ -51,6 +51,7 @@ public class SerialNumberTest {
         Screen.press("CENTER");
         type("SN0123456789012345678901234567890");
         assertEquals("Serial number too long (max 30)", ShadowToast.getTextOfLatestToast());
+        assertTrue(Screen.windowTexts().contains("hint: Serial number too long (max 30))"));
         assertFalse(Host.commands().toString().contains("CmdSetMachineSN"));
     }
 

@@ -137,7 +137,10 @@ public class CustomerInputSerialNumber extends BaseAction {
          * 弹出软键盘
          */
         InputMethodManager service = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        service.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+        editText.post(() -> {
+            editText.requestFocus();
+            service.showSoftInput(editText, 0);
+        });
         EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(mDialogView, new DialogInterface.OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialogInterface) {
@@ -182,7 +185,6 @@ public class CustomerInputSerialNumber extends BaseAction {
             if (sn.length() > 30) {
                 editText.setHint(R.string.str_debug_sn_too_long);
                 EventBus.getDefault().post(new ActivityEvent.ShowToast(R.string.str_debug_sn_too_long));
-                editText.setHint(mContext.getResources().getString(R.string.str_debug_sn_illegal));
                 return false;
             } else {
                 setMachineSN(sn);
