@@ -128,7 +128,9 @@ public class InputMAC extends BaseAction {
         editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
         editText.setImeOptions(EditorInfo.IME_ACTION_DONE);
         editText.setOnEditorActionListener((v, actionId, event) -> {
-            performConfirm(editText);
+            if (mBtnConfirm.isEnabled()) {
+                performConfirm(editText);
+            }
             return false;
         });
         mBtnConfirm = mDialogView.findViewById(R.id.confirm_button);
@@ -138,8 +140,11 @@ public class InputMAC extends BaseAction {
         /**
          * 弹出软键盘
          */
-        InputMethodManager service = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        service.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+        editText.requestFocus();
+        editText.post(() -> {
+            InputMethodManager service = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
+            service.showSoftInput(editText, 0);
+        });
         EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(mDialogView, null));
     }
 }
