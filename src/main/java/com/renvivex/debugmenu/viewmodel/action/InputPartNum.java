@@ -112,7 +112,10 @@ public class InputPartNum extends BaseAction implements QuickAction {
         View cancelButton = mDialogView.findViewById(R.id.cancel_button);
         cancelButton.setOnClickListener(view -> EventBus.getDefault().post(new ActivityEvent.CancelDialog()));
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInputFromInputMethod(inputEditView.getWindowToken(), 0);
+        inputEditView.post(() -> {
+            inputEditView.requestFocus();
+            inputMethodManager.showSoftInput(inputEditView, InputMethodManager.SHOW_IMPLICIT);
+        });
         EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(mDialogView, null));
     }
 
