@@ -58,7 +58,7 @@ public class InputPartNumRev extends BaseAction implements QuickAction {
     @Override
     public void onUnbind() {
         super.onUnbind();
-        // Cancels pending focus requests from checkInput so they do not fire after unbind.
+        // Cancels pending focus and keyboard requests so they do not fire after unbind.
         mHandler.removeCallbacksAndMessages(null);
     }
 
@@ -115,7 +115,10 @@ public class InputPartNumRev extends BaseAction implements QuickAction {
         View cancelButton = mDialogView.findViewById(R.id.cancel_button);
         cancelButton.setOnClickListener(view -> EventBus.getDefault().post(new ActivityEvent.CancelDialog()));
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInputFromInputMethod(inputEditView.getWindowToken(), 0);
+        mHandler.postDelayed(() -> {
+            inputEditView.requestFocus();
+            inputMethodManager.showSoftInput(inputEditView, InputMethodManager.SHOW_IMPLICIT);
+        }, 200);
         EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(mDialogView, null));
     }
 
