@@ -92,7 +92,10 @@ public class InputPassword extends BaseAction {
         View cancelButton = view.findViewById(R.id.cancel_button);
         cancelButton.setOnClickListener(v -> EventBus.getDefault().post(new ActivityEvent.CancelDialog()));
         InputMethodManager inputMethodManager = (InputMethodManager) mContext.getSystemService(Context.INPUT_METHOD_SERVICE);
-        inputMethodManager.showSoftInputFromInputMethod(editText.getWindowToken(), 0);
+        editText.post(() -> {
+            editText.requestFocus();
+            inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
+        });
         // The dismiss listener is the only place the showing flag is cleared.
         EventBus.getDefault().post(new ActivityEvent.ShowNormalDialog(view, dialog -> mIsDialogShowing = false));
     }
