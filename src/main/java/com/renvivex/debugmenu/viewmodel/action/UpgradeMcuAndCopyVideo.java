@@ -44,10 +44,10 @@ public class UpgradeMcuAndCopyVideo extends BaseAction implements QuickAction {
 
     private static class UpgradeThread extends Thread {
         /**
-         * This is fixed the first time the thread class loads. A USB drive holding the test video
-         * that is plugged in after that is not picked up in later runs.
+         * This is read when each thread is created, so every run checks the USB drive for the
+         * test video again.
          */
-        private static final boolean COPY_VIDEO = !TextUtils.isEmpty(FileUtils.getTestVideoPathFromUDisk());
+        private final boolean COPY_VIDEO = !TextUtils.isEmpty(FileUtils.getTestVideoPathFromUDisk());
 
         @Override
         public void run() {
