@@ -20,7 +20,7 @@ public class FrontUsbSwitch extends BaseSelectableItem {
     private Context mContext;
     /**
      * Filled by getEntries. mSDKUSBSources is filled by getUpdateEntries, so getEntries must run
-     * first. Both lists only grow, so repeated calls append duplicates.
+     * first. Each call rebuilds its list, so repeated calls do not append duplicates.
      */
     private List<CharSequence> mOriginEntries = new ArrayList<>();
     private List<SDKUSBSource> mSDKUSBSources = new ArrayList<>();
@@ -47,6 +47,7 @@ public class FrontUsbSwitch extends BaseSelectableItem {
     @Override
     public int getEntries() {
         String[] entries = mContext.getResources().getStringArray(R.array.usb_switch);
+        mOriginEntries.clear();
         Collections.addAll(mOriginEntries, entries);
         return R.array.usb_switch;
     }
@@ -54,6 +55,7 @@ public class FrontUsbSwitch extends BaseSelectableItem {
     @Override
     public List<CharSequence> getUpdateEntries() {
         List<CharSequence> entries = new ArrayList<>();
+        mSDKUSBSources.clear();
         // Array index i must equal the SDKUSBSource ordinal, because the filters and values()[i]
         // use the same index.
         for (int i = 0; i < mOriginEntries.size(); i++) {
