@@ -40,6 +40,9 @@ public class TouchChannelSwitch extends BaseSelectableItem implements QuickActio
         // One option is removed from both lists at the same position, which keeps their indexes
         // aligned. PC-only boards drop OUTSIDE; other boards drop PC, leaving [ANDROID, OUTSIDE],
         // where index 1 means OUTSIDE.
+        if (mOptions.size() < 3) {
+            return mOptionsString;
+        }
         if (mPcOnly) {
             mOptionsString.remove(2);
             mOptions.remove(2);
