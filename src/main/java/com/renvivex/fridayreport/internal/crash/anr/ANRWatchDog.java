@@ -8,6 +8,7 @@ import com.renvivex.fridayreport.FridayAnalyzeAgent;
 import com.renvivex.fridayreport.internal.ContextHelper;
 import com.renvivex.fridayreport.util.LogUtil;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -193,12 +194,12 @@ public class ANRWatchDog {
             // 获取到程序错误信息和包名
             List<ActivityManager.ProcessErrorStateInfo> list = mActivityManager.getProcessesInErrorState();
             if (list == null) {
-                continue;
+                list = Collections.emptyList();
             }
             for (ActivityManager.ProcessErrorStateInfo info : list) {
-                // Takes the first NOT_RESPONDING entry of any process. handleError rejects it
-                // afterwards if the pid is not ours.
-                if (info.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING) {
+                // Takes the first NOT_RESPONDING entry of this process.
+                if (info.condition == ActivityManager.ProcessErrorStateInfo.NOT_RESPONDING
+                        && info.pid == android.os.Process.myPid()) {
                     errorStateInfo = info;
                     break;
                 }
