@@ -82,19 +82,17 @@ public class PostDataHelper implements IDataSourceCallBack {
      * calls do nothing while a cycle runs.
      */
     public void start() {
-        if (isStart()) {
+        if (!tryStart()) {
             return;
         }
-        setStart(true);
         mDataSource.setDataSourceCallBack(this);
         mFuture = mSingleThreadPool.schedule(mRequestRunnable, DELAY_TIME_MILLIS, TimeUnit.MILLISECONDS);
     }
 
     public void send() {
-        if (isStart()) {
+        if (!tryStart()) {
             return;
         }
-        setStart(true);
         if (mRequestRunnable != null) {
             mFuture = mSingleThreadPool.submit(mRequestRunnable);
         }
@@ -105,12 +103,22 @@ public class PostDataHelper implements IDataSourceCallBack {
      * first.
      */
     private void sendNext() {
-        if (isStart()) {
+        if (!tryStart()) {
             return;
         }
-        setStart(true);
         if (mRequestNextRunnable != null) {
             mFuture = mSingleThreadPool.submit(mRequestNextRunnable);
+        }
+    }
+
+    private boolean tryStart() {
+        synchronized (PostDataHelper.class) {
+            LogUtil.d("post start=" + mIsStart);
+            if (mIsStart) {
+                return false;
+            }
+            mIsStart = true;
+            return true;
         }
     }
 
