@@ -120,7 +120,7 @@ public class RenvivexPIDVID {
     };
 
     public static final DeviceIdent[] REALTEK_8188GTV = {
-            new DeviceIdent(RenvivexPIDVID.WIFI_REALTEK_RTL8188EUS_PID, RenvivexPIDVID.WIFI_REALTEK_RTL_VID),
+            new DeviceIdent(RenvivexPIDVID.WIFI_REALTEK_8188GTV_PID, RenvivexPIDVID.WIFI_REALTEK_RTL_VID),
     };
 
     public static final DeviceIdent[] REL8188EUS_1_DEVICES = {
