@@ -13,7 +13,7 @@ public abstract class AbstractSmartPen {
 
     public static final String TAG = "SmartPen";
     protected HID mhid;
-    protected int mFD;
+    protected int mFD = -1;
     protected SmartPenDataCallBack mSmartPenDataCallBack;
     /**
      * The last key status reported. SmartPen01 uses it to drop repeated reports of the same state.
@@ -37,6 +37,12 @@ public abstract class AbstractSmartPen {
      */
     public boolean start() {
         Log.d(TAG, "Call start()");
+        if (mReadThread != null) {
+            mReadThread.stopThread();
+        }
+        if (mFD != -1) {
+            mhid.closeFD(mFD);
+        }
         mFD = mhid.findDev();
         Log.d(TAG, "mFD: " + mFD);
         if (mFD == -1) {
@@ -116,7 +122,7 @@ public abstract class AbstractSmartPen {
     }
 
     /**
-     * The reader is stopped before the descriptor is closed. mFD keeps its old value afterwards.
+     * The reader is stopped before the descriptor is closed. mFD is set back to -1 afterwards.
      */
     public void close() {
         if (mReadThread != null) {
@@ -126,6 +132,7 @@ public abstract class AbstractSmartPen {
 
         if (mFD != -1) {
             mhid.closeFD(mFD);
+            mFD = -1;
         }
     }
 }
