@@ -56,19 +56,21 @@ public class SmartPen03 extends AbstractSmartPen {
             return;
         }
         if (HEADER_VALUE == buffer[HEAD_INDEX]) {
-            boolean isKeyEvent = constructKey(buffer[DATA_INDEX]);
-            // Both calls always run, so a pressure change is queued even when it is not treated as
-            // an event here.
-            boolean isPressEvent = constructPressureValue(buffer[PRESSURE_LOW_INDEX], buffer[PRESSURE_HIGH_INDEX]);
-            // data.pressure is written by the notify thread, so this tests the last value it
-            // dequeued, which may lag this report.
-            if (isPressEvent && data.pressure == 0) {
-                return;
-            }else if(isKeyEvent){
-                if(data.pressure == 0 && data.key < 0){
+            synchronized (data) {
+                boolean isKeyEvent = constructKey(buffer[DATA_INDEX]);
+                // Both calls always run, so a pressure change is queued even when it is not treated as
+                // an event here.
+                boolean isPressEvent = constructPressureValue(buffer[PRESSURE_LOW_INDEX], buffer[PRESSURE_HIGH_INDEX]);
+                // data.pressure is written by the notify thread, so this tests the last value it
+                // dequeued, which may lag this report.
+                if (isPressEvent && data.pressure == 0) {
                     return;
+                }else if(isKeyEvent){
+                    if(data.pressure == 0 && data.key < 0){
+                        return;
+                    }
+                    notifyPenEvent();
                 }
-                notifyPenEvent();
             }
         }
     }
@@ -128,8 +130,8 @@ public class SmartPen03 extends AbstractSmartPen {
     private void addPressure(int pressure) {
         int inc;
         int offset;
-        // Example: going from 0 to 40 gives loop = 2 and inc = 13, so 13 and 26 are queued. Going
-        // from 40 to 0 queues 27 and 14.
+        // Example: going from 0 to 40 gives loop = 2 and inc = 13, so 13, 26 and 40 are queued. Going
+        // from 40 to 0 queues 27, 14 and 0.
         if (Math.abs(pressure - prePressure) > MAX_GAP) {
             int loop = Math.abs(pressure - prePressure) / MAX_GAP;
             inc = (pressure - prePressure) / (loop + 1);
@@ -137,6 +139,7 @@ public class SmartPen03 extends AbstractSmartPen {
                 offset = prePressure + inc * i;
                 putPressure(offset);
             }
+            putPressure(pressure);
         } else {
             putPressure(pressure);
         }
@@ -170,10 +173,12 @@ public class SmartPen03 extends AbstractSmartPen {
                     // again if it is non-zero.
                     Thread.currentThread().interrupt();
                 }
-                data.pressure = this.pressure;
-                // A zero pressure is stored but never notified.
-                if (data.pressure != 0) {
-                    notifyPenEvent();
+                synchronized (data) {
+                    data.pressure = this.pressure;
+                    // A zero pressure is stored but never notified.
+                    if (data.pressure != 0) {
+                        notifyPenEvent();
+                    }
                 }
             }
         }
