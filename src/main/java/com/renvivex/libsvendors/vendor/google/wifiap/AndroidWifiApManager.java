@@ -22,6 +22,8 @@ public class AndroidWifiApManager extends ContextWrapper implements IWifiApManag
 
     private BroadcastReceiver mWifiApStateChangedReceiver;
 
+    private boolean mReceiverRegistered;
+
     private IWifiApStateChangedListener mWifiApStateChangedListener;
 
     public AndroidWifiApManager(Context context) {
@@ -95,8 +97,11 @@ public class AndroidWifiApManager extends ContextWrapper implements IWifiApManag
         // Replaces any earlier listener, so only the most recently registered one is notified.
         mWifiApStateChangedListener = listener;
 
-        registerReceiver(mWifiApStateChangedReceiver,
-                new IntentFilter(WifiManagerInsider.WIFI_AP_STATE_CHANGED_ACTION));
+        if (!mReceiverRegistered) {
+            registerReceiver(mWifiApStateChangedReceiver,
+                    new IntentFilter(WifiManagerInsider.WIFI_AP_STATE_CHANGED_ACTION));
+            mReceiverRegistered = true;
+        }
     }
 
     @Override
@@ -106,6 +111,7 @@ public class AndroidWifiApManager extends ContextWrapper implements IWifiApManag
         // Android throws IllegalArgumentException here if the receiver was never registered, so
         // this must follow a registerListener call.
         unregisterReceiver(mWifiApStateChangedReceiver);
+        mReceiverRegistered = false;
     }
 
     private void notifyWifiApStateChanged(int state) {
