@@ -1,6 +1,7 @@
 package com.renvivex.libsvendors.vendor.hisi.ethernet;
 
 import android.net.DhcpInfo;
+import android.net.InterfaceConfiguration;
 import android.net.NetworkUtils;
 import android.os.Build;
 import android.os.INetworkManagementService;
@@ -49,6 +50,10 @@ public class HiSiEthernetDevInfo extends BaseEthernetDevInfo {
 
     @Override
     public void setIpAddress(String ipAddress) {
+        if (mDhcpInfo == null) {
+            return;
+        }
+
         InetAddress inetAddress = NetworkUtils.numericToInetAddress(ipAddress);
 
         // DhcpInfo holds IPv4 addresses as ints. An IPv6 literal makes this cast throw
@@ -69,6 +74,10 @@ public class HiSiEthernetDevInfo extends BaseEthernetDevInfo {
 
     @Override
     public void setNetMask(String netMask) {
+        if (mDhcpInfo == null) {
+            return;
+        }
+
         InetAddress inetAddress = NetworkUtils.numericToInetAddress(netMask);
 
         mDhcpInfo.netmask = NetworkUtils.inetAddressToInt((Inet4Address) inetAddress);
@@ -85,6 +94,10 @@ public class HiSiEthernetDevInfo extends BaseEthernetDevInfo {
 
     @Override
     public void setRouteAddr(String routeAddr) {
+        if (mDhcpInfo == null) {
+            return;
+        }
+
         InetAddress inetAddress = NetworkUtils.numericToInetAddress(routeAddr);
 
         mDhcpInfo.gateway = NetworkUtils.inetAddressToInt((Inet4Address) inetAddress);
@@ -101,6 +114,10 @@ public class HiSiEthernetDevInfo extends BaseEthernetDevInfo {
 
     @Override
     public void setDnsAddr(String dnsAddr) {
+        if (mDhcpInfo == null) {
+            return;
+        }
+
         InetAddress inetAddress = NetworkUtils.numericToInetAddress(dnsAddr);
 
         mDhcpInfo.dns1 = NetworkUtils.inetAddressToInt((Inet4Address) inetAddress);
@@ -117,6 +134,10 @@ public class HiSiEthernetDevInfo extends BaseEthernetDevInfo {
 
     @Override
     public void setDns2Addr(String dns2Addr) {
+        if (mDhcpInfo == null) {
+            return;
+        }
+
         InetAddress inetAddress = NetworkUtils.numericToInetAddress(dns2Addr);
 
         mDhcpInfo.dns2 = NetworkUtils.inetAddressToInt((Inet4Address) inetAddress);
@@ -159,11 +180,15 @@ public class HiSiEthernetDevInfo extends BaseEthernetDevInfo {
     public String getMacAddress(String iface) {
         String macAddress = IEthernetConstant.DEFAULT_MAC_ADDRESS;
 
-        // Returns the default MAC below API 21, or when the binder call fails.
+        // Returns the default MAC below API 21, when the binder call fails, or when the interface
+        // is null or unknown.
         if (Build.VERSION.SDK_INT >= 21) {
             try {
-                macAddress = mNwService.getInterfaceConfig(iface).getHardwareAddress();
-            } catch (RemoteException e) {
+                InterfaceConfiguration config = mNwService.getInterfaceConfig(iface);
+                if (config != null) {
+                    macAddress = config.getHardwareAddress();
+                }
+            } catch (RemoteException | RuntimeException e) {
                 Log.e(TAG, "acquire mac address error\n" + e);
             }
         }
