@@ -86,7 +86,7 @@ public class RenvivexWifiAp extends ContextWrapper {
             }
             // The old manager's receiver is dropped before the reference is replaced. Otherwise it
             // would stay registered with no way to reach it.
-            if (ap.isSupported()) {
+            if (ap.isSupported() && ap.mWifiApStateChangedListener != null) {
                 ap.mWifiApManager.unregisterListener();
             }
             // May become null, and so unsupported, if the device is gone. It may also go from null
