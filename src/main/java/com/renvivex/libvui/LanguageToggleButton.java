@@ -67,9 +67,11 @@ public class LanguageToggleButton extends ToggleButton {
         } else {
             mForeignDrawable = foreignDrawable;
             if (!mSupportShowForeignText) {
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 // In centered mode, bounds are recomputed here because an unchanged size never
                 // triggers onSizeChanged.
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
+                refreshDrawableState();
             } else if (mForeignDrawable != null) {
                 setCompoundDrawablesWithIntrinsicBounds(null, mForeignDrawable, null, null);
             }
