@@ -152,9 +152,9 @@ public class RadioGroupDialog extends CustomStyleDialog {
         }
 
         private boolean isMultiColumn() {
-            boolean isMulti = false;
+            boolean isMulti = true;
             for (String choice : mChoices) {
-                isMulti = choice.length() <= 10;
+                isMulti &= choice.length() <= 10;
             }
             return isMulti;
         }
