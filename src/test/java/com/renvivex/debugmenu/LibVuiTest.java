@@ -133,7 +133,7 @@ public class LibVuiTest {
         manager.onTouch(null, touch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100, 100, 200, 100));
         manager.onTouch(null, touch(MotionEvent.ACTION_MOVE, 100, 100, 100, 300));
         assertTrue(events.toString(), events.contains("zoom 2.0 at 100.0,200.0"));
-        assertTrue(events.toString(), events.contains("rotate -90.0"));
+        assertTrue(events.toString(), events.contains("rotate 90.0"));
         assertTrue(events.toString(), events.contains("roam -50.0,100.0"));
     }
 

@@ -56,7 +56,7 @@ public class RotationGesture extends Gesture {
     private float calculateAngle(float x0, float y0, float x1, float y1) {
         //若两点的X坐标相同...
         if (Float.compare(x0, x1) == 0) {
-            return (y1 > y0) ? 90f : 270f;
+            return (y0 > y1) ? 90f : 270f;
         }
         double betaP1 = Math.toDegrees((float) Math.atan2(y0 - y1, x0 - x1));
         return (float) ((betaP1 < 0) ? (betaP1 + 360) : betaP1);
@@ -90,7 +90,13 @@ public class RotationGesture extends Gesture {
         mStartY0 = y0;
         mStartX1 = x1;
         mStartY1 = y1;
-        mListener.onRotateEvent(angleActuatePoint - angleStartPoint,
+        float angleStep = angleActuatePoint - angleStartPoint;
+        if (angleStep > 180f) {
+            angleStep -= 360f;
+        } else if (angleStep < -180f) {
+            angleStep += 360f;
+        }
+        mListener.onRotateEvent(angleStep,
                 mThumbCenterX, mThumbCenterY);
     }
 
