@@ -425,7 +425,9 @@ public class QrcodePopWindow extends RelativeLayout {
             mQrcodePwdInfoLayout.setVisibility(GONE);
 
         } else {
+            mQrcodePwdCheckBox.setOnCheckedChangeListener(null);
             mQrcodePwdCheckBox.setChecked(true);
+            mQrcodePwdCheckBox.setOnCheckedChangeListener(mCheckedChangeListener);
             mQrcodePwdCheckBox.setText(R.string.qrcode_unlock);
             mQrcodePwdInfoLayout.setVisibility(VISIBLE);
             mPwdInfoTextView.setText(pwdInfo);
