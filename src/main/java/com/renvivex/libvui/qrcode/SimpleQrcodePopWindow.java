@@ -139,7 +139,7 @@ class SimpleQrcodePopWindow {
         }
         // Checked after the left-edge rule, so when both apply this one wins: the popup's right
         // edge is set to x = 1890.
-        if (location[0] + width > 1920) {
+        if (xOffset + popWindowWidth > 1920) {
             xOffset = 1890 - popWindowWidth;
         }
 
