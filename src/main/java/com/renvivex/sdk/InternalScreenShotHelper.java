@@ -254,7 +254,7 @@ class InternalScreenShotHelper {
         }
         // This runs only when the shot type was switched, the picture is full screen, and
         // isNeedResize holds.
-        if (isRestoreShotType && fullScreen && isNeedResize()) {
+        if ((null != bitmap) && isRestoreShotType && fullScreen && isNeedResize()) {
             // Source不是android时，只截取视频显示区域来显示
             bitmap = resizeBitmap(bitmap);
         }
