@@ -102,6 +102,7 @@ public class OpenSDK implements IOpenSDK {
         intent.setComponent(new ComponentName(SERVICE_PACKAGE, RenvivexPackages.SDK_SERVICE));
         if (!mContext.bindService(intent, mConnection, Context.BIND_AUTO_CREATE)) {
             RLog.e(TAG, "Can not bind " + RenvivexPackages.SDK_SERVICE);
+            mContext = null;
         }
     }
 
