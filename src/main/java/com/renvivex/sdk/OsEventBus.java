@@ -34,15 +34,14 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class OsEventBus implements IEventBus {
     private static final String TAG = "OsEventBus";
 
-    private static OsEventBus sInstance;
+    private static volatile OsEventBus sInstance;
 
     /**
      * Keyed by exact event class. Keys are never removed; unsubscribing only empties the list.
      */
     private final Map<Class, CopyOnWriteArrayList<Subscription>> mSubscriptionsByEventType;
     /**
-     * Holds one remote callback per event type, so a later registration for the same type replaces
-     * the entry.
+     * Holds one remote callback per event type, shared by every subscriber of that type.
      */
     private Map<Class, LibMcuCallback.Stub> mLibMcuCallbackMap;
     /**
@@ -120,8 +119,10 @@ public class OsEventBus implements IEventBus {
                         OsEventBus.this.post(event);
                     }
                 };
-                mLibMcuCallbackMap.put(eventType, callback);
-                OpenSDK.getInstance().registerCallback(eventType, callback);
+                if (!mLibMcuCallbackMap.containsKey(eventType)) {
+                    mLibMcuCallbackMap.put(eventType, callback);
+                    OpenSDK.getInstance().registerCallback(eventType, callback);
+                }
             }
         }
         // Nothing was recorded for this subscriber, so the call had no effect.
@@ -168,14 +169,18 @@ public class OsEventBus implements IEventBus {
 
     private void dispose(Object subscriber, List<Class<?>> subscribedTypes) {
         for (Class<?> eventType : subscribedTypes) {
-            // The remote callback is unregistered before the local subscriptions are removed. If a
-            // type appears twice in the list, the second pass finds no callback and no
-            // subscriptions.
+            // The local subscriptions are removed first; the remote callback is unregistered only
+            // once no subscriber of the type remains. If a type appears twice in the list, the
+            // second pass finds no callback and no subscriptions.
+            unsubscribeByEventType(subscriber, eventType);
+            List<Subscription> remaining = mSubscriptionsByEventType.get(eventType);
+            if (remaining != null && !remaining.isEmpty()) {
+                continue;
+            }
             LibMcuCallback.Stub callback = mLibMcuCallbackMap.remove(eventType);
             if (callback != null) {
                 OpenSDK.getInstance().unregisterCallback(eventType, callback);
             }
-            unsubscribeByEventType(subscriber, eventType);
         }
         // Done last, after every type is handled, as unsubscribeByEventType expects.
         mTypesBySubscriber.remove(subscriber);
