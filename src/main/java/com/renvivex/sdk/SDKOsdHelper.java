@@ -48,7 +48,7 @@ public class SDKOsdHelper implements ISDKOsdHelper {
         if (!mWidgetIdAreaIdMap.containsKey(widgetId)) {
             return;
         }
-        int areaId = mWidgetIdAreaIdMap.get(widgetId);
+        int areaId = mWidgetIdAreaIdMap.remove(widgetId);
         OpenSDK.getInstance().sendCommand(new CmdRemoveNoTouchArea(areaId));
     }
 
@@ -56,5 +56,6 @@ public class SDKOsdHelper implements ISDKOsdHelper {
     public void release() {
         // Removes every no-touch area and OSD on the device side, whatever the map holds.
         OpenSDK.getInstance().sendCommand(new CmdRemoveAllNoTouchAreaAndOsd());
+        mWidgetIdAreaIdMap.clear();
     }
 }
