@@ -365,7 +365,12 @@ public class SDKSourceHelper implements ISDKSourceHelper {
         if (TextUtils.isEmpty(item)) {
             return;
         }
-        SDKSourceItem sdkSourceItem = SDKSourceItem.valueOf(item);
+        SDKSourceItem sdkSourceItem;
+        try {
+            sdkSourceItem = SDKSourceItem.valueOf(item);
+        } catch (IllegalArgumentException e) {
+            return;
+        }
         if (sdkSourceItem == null) {
             return;
         }
