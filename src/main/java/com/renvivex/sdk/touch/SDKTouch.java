@@ -89,16 +89,20 @@ public class SDKTouch implements ISDKTouch {
                 }
             } catch (RemoteException e) {
                 Log.e(TAG, "registerCallBack: ", e);
+                return false;
             }
         }
-        // True only when this lookup found the service, even if the remote call threw.
+        // True only when this lookup found the service and the remote call did not throw.
         return init && mTouchSocketService != null;
     }
 
     @Override
     public void unRegisterCallBack(String requestId) {
         Log.d(TAG, "unRegisterCallBack: " + requestId);
-        // The map entry is kept, so a later reConnect registers this id again.
+        // The map entry is removed, so a later reConnect does not register this id again.
+        if (mClientList != null) {
+            mClientList.remove(requestId);
+        }
         if (mTouchSocketService != null) {
             try {
                 mTouchSocketService.unRegisterCallBack(requestId);
