@@ -2139,7 +2139,7 @@ public class PreferencesUtils {
     }
 
     public static int getCloseScreenShutDown(Context context) {
-        return getInt(context, KEY_CLOSE_SCREEN_SHUT_DOWN_TIME, VALUE_SHUT_DOWN_DEFAULT_TIME);
+        return getIntAsUser(context, KEY_CLOSE_SCREEN_SHUT_DOWN_TIME, VALUE_SHUT_DOWN_DEFAULT_TIME, OWNER_USER_ID);
     }
 
     public static void setAssetTagging(Context context, String tag) {
