@@ -125,7 +125,7 @@ public class NetHelper {
         } else {
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            if (info.getState() == NetworkInfo.State.CONNECTED) {
+            if (info != null && info.getState() == NetworkInfo.State.CONNECTED) {
                 key = KEY_WIFI_IP;
             } else {
                 return null;
