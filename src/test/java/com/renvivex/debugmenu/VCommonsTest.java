@@ -64,6 +64,7 @@ public class VCommonsTest {
         PortMappingHelper helper = PortMappingHelper.getInstance();
         assertEquals("80,443", helper.getTranslatedPorts(new int[]{443, 80, 70000}));
         assertEquals("1:79,81:442,444:65535", helper.getRestPorts(new int[]{443, 80}));
+        assertEquals("2:79,81:65535", helper.getRestPorts(new int[]{80, 1}));
     }
 
     @Test

@@ -244,7 +244,9 @@ public class PortMappingHelper {
         // Boundaries alternate between range start and range end. Ports are handled in ascending
         // order, so appending keeps the list ascending.
         LinkedList<Integer> canTranslate = new LinkedList<>();
-        canTranslate.addFirst(1);
+        if (!translatedPortsList.contains(1)) {
+            canTranslate.addFirst(1);
+        }
         for (int port : translatedPortsList) {
             addBeforeAndAfter(port, canTranslate,translatedPortsList);
         }
@@ -285,7 +287,7 @@ public class PortMappingHelper {
             result.add(before);
         }
         while (result.contains(after)){
-            result.remove((Integer)before);
+            result.remove((Integer)after);
             after++;
         }
         if (after < 65536 && !translatedPorts.contains(after)){
