@@ -548,6 +548,9 @@ public class StorageHelper {
             String usbRoot = getUsbRootPath();
             List<StorageItem> items = new ArrayList<>();
             File[] dirFiles = new File("/dev/block/vold").listFiles();
+            if (dirFiles == null) {
+                return items;
+            }
             int index = 0;
             for (File file : dirFiles) {
                 String name = file.getName();
@@ -665,6 +668,9 @@ public class StorageHelper {
             String usbRoot = getUsbRootPath();
             List<StorageItem> items = new ArrayList<>();
             File[] usbFiles = new File(usbRoot).listFiles();
+            if (usbFiles == null) {
+                return items;
+            }
             int uIndex = 0;
             for (File file : usbFiles) {
                 if (isUsbOrSdCardExit(file)) {
