@@ -160,7 +160,7 @@ public final class FakePowerOffMode {
             return;
         }
         if (!state) {
-            setPowerOffChannel(context, null);
+            PreferencesUtils.setFakePowerOffChannel(context, null);
         }
         sendBroadcast(context, ACTION_ENABLE_CHANGED);
     }
