@@ -384,6 +384,7 @@ public class TimeSwitchSQLBusiness {
         Cursor cursor = getTasksCursor(context.getContentResolver());
         if (cursor != null) {
             if (cursor.getCount() == 0) {
+                cursor.close();
                 return 1;
             } else if (cursor.getCount() < TIMER_COUNT) {
                 boolean bFound = false;
@@ -411,6 +412,8 @@ public class TimeSwitchSQLBusiness {
                 if (bFound) {
                     return i;
                 }
+            } else {
+                cursor.close();
             }
         }
         return -1;
