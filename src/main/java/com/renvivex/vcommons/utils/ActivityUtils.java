@@ -439,8 +439,7 @@ public class ActivityUtils {
     public static boolean startServiceSafely(Context context, String packageName, String action) {
         Intent implicitIntent = new Intent(action);
         implicitIntent.setPackage(packageName);
-        context.startService(implicitIntent);
-        return false;
+        return context.startService(implicitIntent) != null;
     }
 
     /**
