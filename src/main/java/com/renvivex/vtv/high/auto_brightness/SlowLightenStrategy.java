@@ -1,5 +1,7 @@
 package com.renvivex.vtv.high.auto_brightness;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.renvivex.vtv.impl.PictureHelper;
@@ -29,6 +31,8 @@ public class SlowLightenStrategy implements IBrightnessStrategy
     private Future mLightenTask;
     private Sleeper mSleeper;
     private AutoBrightness mAutoBrightness;
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
+    private int mLightenGeneration;
 
     private SlowLightenStrategy(Builder builder){
         // Any collaborator not given to the Builder gets a default; the default executor is
@@ -87,6 +91,7 @@ public class SlowLightenStrategy implements IBrightnessStrategy
     }
 
     private void cancelLightenTask(){
+        mLightenGeneration++;
         if(mLightenTask != null && !mLightenTask.isDone()){
             // Interrupts the lighten loop's sleep. The catch only logs, so onLightenOver is not
             // sent.
@@ -116,6 +121,7 @@ public class SlowLightenStrategy implements IBrightnessStrategy
     public boolean lighten()
     {
         if(mTargetBrightness >= mOriginBrightness) return false;
+        final int generation = mLightenGeneration;
         mLightenTask = mExecutorService.submit(new Runnable()
         {
             @Override
@@ -134,8 +140,16 @@ public class SlowLightenStrategy implements IBrightnessStrategy
                         mPictureHelper.setBacklight(bright);
                         mSleeper.sleep(LIGHTEN_INTERVAL);
                     }
-                    // Runs on the executor thread and needs setAutoBrightness to have been called.
-                    mAutoBrightness.onLightenOver();
+                    // Runs on the main thread, is skipped if darken or restore came after, and needs
+                    // setAutoBrightness to have been called.
+                    mMainHandler.post(new Runnable()
+                    {
+                        @Override
+                        public void run()
+                        {
+                            if(generation == mLightenGeneration) mAutoBrightness.onLightenOver();
+                        }
+                    });
                 }
                 catch (InterruptedException e)
                 {
