@@ -706,8 +706,7 @@ public class AudioHelper extends AbstractTvHelper implements IAudioHelper {
         if (mIsRecording){
             throw new IllegalStateException("You have started record, must call stopRecord first.");
         }
-        mIsRecording = true;
-        startRecordAudio();
+        mIsRecording = startRecordAudio();
     }
 
     @Override
