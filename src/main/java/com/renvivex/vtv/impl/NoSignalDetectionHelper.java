@@ -134,6 +134,12 @@ public class NoSignalDetectionHelper extends AbstractTvHelper implements INoSign
                 Message message = new Message();
                 message.what = WorkerThreadHandler.MSG_SIGNAL_CHANGED;
                 if (InnerBoardTypeUtils.is638Machine()) {
+                    if (mSignalApi == null && getTvApiManager() != null) {
+                        mSignalApi = getTvApiManager().getTVApiSystemSignal();
+                    }
+                    if (mSignalApi == null) {
+                        return;
+                    }
                     message.obj = mSignalApi.eventSystemSignalGetSignalState();
                 } else {
                     message.obj = EnumSignalStatus.valueOf(bundle.getString(KEY_SIGNAL_STATUS));
@@ -276,6 +282,7 @@ public class NoSignalDetectionHelper extends AbstractTvHelper implements INoSign
         void release() {
             mTimerHandler.removeCallbacksAndMessages(null);
             mNoSignalCallback = null;
+            mTimerHandler.getLooper().quitSafely();
         }
 
         private class TimerHandler extends Handler {
