@@ -40,8 +40,9 @@ public class NoSignalSleepHelper extends AbstractTvHelper implements ISleepHelpe
                 mItvApiSystemPropertiesAidl = tvApiManager.getTVApiSystemProperties();
                 //添加监听
                 if (mSleepNotifyListener == null) {
-                    mSleepNotifyListener = new SleepNotifyListener();
-                    tvApiManager.addNotifyListener(mSleepNotifyListener);
+                    SleepNotifyListener listener = new SleepNotifyListener();
+                    tvApiManager.addNotifyListener(listener);
+                    mSleepNotifyListener = listener;
                 }
             }
         } catch (RemoteException e) {
@@ -107,15 +108,18 @@ public class NoSignalSleepHelper extends AbstractTvHelper implements ISleepHelpe
     @Override
     public boolean setSleepTime(int time) {
         if (mItvApiSystemSignalAidl != null) {
+            boolean timeSet = false;
             if (mItvApiSystemPropertiesAidl != null) {
                 try {
                     mItvApiSystemPropertiesAidl.set(NO_SIGNAL_SLEEP_KEY, time + "");
+                    timeSet = true;
                 } catch (RemoteException remoteException) {
                     handleRemoteException(remoteException);
                 }
             }
             try {
                 mItvApiSystemSignalAidl.eventSystemSignalLostPowerOffSetEnable(true);
+                return timeSet;
             } catch (RemoteException remoteException) {
                 handleRemoteException(remoteException);
             }
