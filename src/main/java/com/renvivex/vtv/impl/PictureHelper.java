@@ -307,9 +307,9 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
     public boolean setColorTemp(COLOR_TEMP colorTemp) {
         if (mTVApiPictureColorTemp != null) {
             // Returns true without a remote call when the preset already matches. getColorTemp
-            // reports unmapped or unreadable modes as STANDARD, so a STANDARD request in that
-            // state also makes no call.
-            if (getColorTemp().equals(colorTemp)) {
+            // reports unmapped or unreadable modes as STANDARD, so a STANDARD request is always
+            // sent.
+            if (colorTemp != COLOR_TEMP.STANDARD && getColorTemp().equals(colorTemp)) {
                 return true;
             }
             try {
@@ -889,7 +889,7 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
      * each later call until it is obtained.
      */
     private void initTvApiMemc() {
-        if (mTVApiScreenMemc == null) {
+        if (mTVApiScreenMemc == null && getTvApiManager() != null) {
             try {
                 mTVApiScreenMemc = getTvApiManager().getTVApiScreenMemc();
             } catch (RemoteException e) {
@@ -1444,7 +1444,8 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
         // HiPictureHelper. A remote failure returns false.
         if (Platform.Board.VERSION >= 5) {
             try {
-                return mPictureHelperCompat.setPixelPicture(enable, x, y, light);
+                return mPictureHelperCompat != null
+                        && mPictureHelperCompat.setPixelPicture(enable, x, y, light);
             } catch (RemoteException e) {
                 handleRemoteException(e);
             }
@@ -1511,7 +1512,7 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
 
     @Override
     public int getFrequency() {
-        if (mPictureGammaAidl != null) {
+        if (mITVApiSystemSignalAidl != null) {
             try {
                 return mITVApiSystemSignalAidl.eventSystemSignalGetResolution().frequency;
             } catch (RemoteException e) {
@@ -1523,7 +1524,7 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
 
     @Override
     public int getHResolution() {
-        if (mPictureGammaAidl != null) {
+        if (mITVApiSystemSignalAidl != null) {
             try {
                 return mITVApiSystemSignalAidl.eventSystemSignalGetResolution().horizontal;
             } catch (RemoteException e) {
@@ -1535,7 +1536,7 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
 
     @Override
     public int getVResolution() {
-        if (mPictureGammaAidl != null) {
+        if (mITVApiSystemSignalAidl != null) {
             try {
                 return mITVApiSystemSignalAidl.eventSystemSignalGetResolution().vertical;
             } catch (RemoteException e) {
