@@ -341,7 +341,11 @@ public class ScreenShotHelper extends AbstractTvHelper implements IScreenshotHel
             // outside the bitmap makes createBitmap throw IllegalArgumentException.
             if (mRegion != null && (mRegion.width() < metrics.widthPixels || mRegion.height() < metrics.heightPixels)) {
                 Log.d(TAG, "Region screenshot:" + mRegion);
-                Bitmap temp = Bitmap.createBitmap(screenShot, mRegion.left, mRegion.top, mRegion.width(), mRegion.height());
+                float scaleX = (float) screenShot.getWidth() / (float) metrics.widthPixels;
+                float scaleY = (float) screenShot.getHeight() / (float) metrics.heightPixels;
+                Rect crop = new Rect(Math.round(mRegion.left * scaleX), Math.round(mRegion.top * scaleY),
+                        Math.round(mRegion.right * scaleX), Math.round(mRegion.bottom * scaleY));
+                Bitmap temp = Bitmap.createBitmap(screenShot, crop.left, crop.top, crop.width(), crop.height());
                 screenShot.recycle();
                 screenShot = temp;
             } else {
@@ -357,7 +361,10 @@ public class ScreenShotHelper extends AbstractTvHelper implements IScreenshotHel
                 }
             }
 
-            String today = DAY_FORMAT.format(new Date());
+            String today;
+            synchronized (DAY_FORMAT) {
+                today = DAY_FORMAT.format(new Date());
+            }
             File todayDir = new File(rootDir, today);
             if (mIsCreateDateFolder) {
                 // The result is ignored. A failure here surfaces as an IOException at
@@ -367,7 +374,11 @@ public class ScreenShotHelper extends AbstractTvHelper implements IScreenshotHel
 
             String suffix = params[0];
 
-            String file = DATE_FORMAT.format(new Date()) + suffix + getFileExtension(mCompressFormat);
+            String time;
+            synchronized (DATE_FORMAT) {
+                time = DATE_FORMAT.format(new Date());
+            }
+            String file = time + suffix + getFileExtension(mCompressFormat);
 
             File targetFile = new File(mIsCreateDateFolder ? todayDir : rootDir, file);
 
