@@ -151,7 +151,8 @@ public class SourceHelper extends AbstractTvHelper implements ISourceHelper {
     @Override
     public int getCurrentSourceId(Context context) {
         SourceItem source = getCurrentSource(context);
-        return sourceItem2EntityInputSource(source).id;
+        EntityInputSource entityInputSource = sourceItem2EntityInputSource(source);
+        return entityInputSource == null ? -1 : entityInputSource.id;
     }
 
     /**
