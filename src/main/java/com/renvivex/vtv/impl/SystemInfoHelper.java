@@ -127,7 +127,7 @@ public class SystemInfoHelper extends AbstractTvHelper implements ISystemInfoHel
                         mac.substring(8, 10) + MAC_SEPRATOR +
                         mac.substring(10, 12);
             }
-            if (checkMac(mac)) {
+            if (checkMac(mac.toUpperCase())) {
                 byte[] macArr = covertMacStringToByte(mac);
                 // An empty array means one of the parts was not valid hex.
                 if (macArr != null && macArr.length != 0) {
