@@ -267,9 +267,14 @@ public final class TvSpecialHelper extends AbstractTvHelper {
      * 读取声音模式
      */
     public IAudioHelper.TOTAL_VOLUME_MODE getTotalVolumeMode() {
-        // Throws NumberFormatException on a null or non-numeric reply, and
-        // ArrayIndexOutOfBoundsException when the number is outside the enum's ordinals.
-        return IAudioHelper.TOTAL_VOLUME_MODE.values()[Integer.parseInt(setTvCommandWithStringResult(GET_TOT_VOLUME))];
+        // Returns the first TOTAL_VOLUME_MODE constant on a null or non-numeric reply, and
+        // when the number is outside the enum's ordinals.
+        try {
+            return IAudioHelper.TOTAL_VOLUME_MODE.values()[Integer.parseInt(setTvCommandWithStringResult(GET_TOT_VOLUME))];
+        } catch (NumberFormatException | ArrayIndexOutOfBoundsException e) {
+            Log.e(TAG, "read total volume mode error!", e);
+            return IAudioHelper.TOTAL_VOLUME_MODE.values()[0];
+        }
     }
 
     String getPCModuleSN() {
