@@ -121,7 +121,7 @@ public class UpgradeHelper extends AbstractTvHelper implements IUpgradeHelper {
             return true;
         } catch (IOException e) {
             Log.e(TAG, "ota IOException", e);
-            return true;
+            return false;
         } finally {
             try {
                 if (fos != null) {
