@@ -118,7 +118,7 @@ public class SourceImpl811 extends BaseSourceImpl {
             Log.e(TAG, "ro.cvte.main_source_id in a wrong index!", e);
             return null;
         }
-        // Reserved NULL_* ids, and ids with no case here such as HDMI3, go to default and return
+        // Reserved NULL_* ids, and ids with no case here, go to default and return
         // ANDROID directly. They skip the no-Android check that SOURCE_ID_ANDROID gets.
         switch (sourceEnum) {
             case SOURCE_ID_ANDROID:
@@ -131,6 +131,8 @@ public class SourceImpl811 extends BaseSourceImpl {
                 return SourceItem.HDMI1;
             case SOURCE_ID_HDMI2:
                 return SourceItem.HDMI2;
+            case SOURCE_ID_HDMI3:
+                return SourceItem.HDMI3;
             case SOURCE_ID_VGA1:
                 return SourceItem.VGA1;
             case SOURCE_ID_ATV:
