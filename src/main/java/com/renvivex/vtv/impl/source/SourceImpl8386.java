@@ -118,9 +118,8 @@ public class SourceImpl8386 extends BaseSourceImpl {
             Log.e(TAG, "ro.cvte.main_source_id in a wrong index!", e);
             return null;
         }
-        // Reserved NULL_* ids, and YPBPR, which has no case, go to default and return ANDROID
-        // directly without the no-Android check. This table has no slot id, so ANDROID_SLOT can
-        // only come through Util.
+        // Reserved NULL_* ids go to default and return ANDROID directly without the no-Android
+        // check. This table has no slot id, so ANDROID_SLOT can only come through Util.
         switch (sourceEnum) {
             case SOURCE_ID_ANDROID:
                 return Util.getMainSourceWithMainAndroidID();
@@ -140,6 +139,8 @@ public class SourceImpl8386 extends BaseSourceImpl {
                 return SourceItem.DTV;
             case SOURCE_ID_AV:
                 return SourceItem.AV;
+            case SOURCE_ID_YPBPR:
+                return SourceItem.YPbPr;
             default:
                 return SourceItem.ANDROID;
         }
