@@ -40,7 +40,9 @@ public class TvHelperManager {
     }
 
     public void addToHelperList(AbstractTvHelper helper) {
-        mTvHelperList.add(new WeakReference<AbstractTvHelper>(helper));
+        synchronized (mTvHelperList) {
+            mTvHelperList.add(new WeakReference<AbstractTvHelper>(helper));
+        }
     }
 
     public void notifyToReloadAllTvApi() {
@@ -56,11 +58,16 @@ public class TvHelperManager {
                 // loop to try to reload all
                 boolean success = false;
                 for (int i = 0; i < RETRY_LIMIT; i++) {
-                    int size = mTvHelperList.size();
+                    ArrayList<WeakReference<AbstractTvHelper>> helpers;
+                    synchronized (mTvHelperList) {
+                        helpers = new ArrayList<WeakReference<AbstractTvHelper>>(mTvHelperList);
+                    }
+                    int size = helpers.size();
                     for (int j = 0; j < size; j++) {
-                        WeakReference<AbstractTvHelper> ref = mTvHelperList.get(j);
-                        if (ref.get() != null) {
-                            success = ref.get().tryToReloadTvApi();
+                        WeakReference<AbstractTvHelper> ref = helpers.get(j);
+                        AbstractTvHelper helper = ref.get();
+                        if (helper != null) {
+                            success = helper.tryToReloadTvApi();
                         }
                     }
                     if (success) {
@@ -79,6 +86,8 @@ public class TvHelperManager {
     }
 
     public void clear() {
-        mTvHelperList.clear();
+        synchronized (mTvHelperList) {
+            mTvHelperList.clear();
+        }
     }
 }
