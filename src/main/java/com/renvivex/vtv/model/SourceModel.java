@@ -70,7 +70,7 @@ public class SourceModel {
     public String toString() {
         final StringBuilder sb = new StringBuilder("SourceModel{");
         sb.append("name='").append(name).append('\'');
-        sb.append(", sourceItem=").append(sourceItem.name());
+        sb.append(", sourceItem=").append(sourceItem != null ? sourceItem.name() : null);
         sb.append(", originName='").append(originName).append('\'');
         sb.append('}');
         return sb.toString();
