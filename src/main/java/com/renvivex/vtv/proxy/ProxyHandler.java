@@ -3,6 +3,7 @@ package com.renvivex.vtv.proxy;
 import android.util.Log;
 
 import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
 /**
@@ -23,7 +24,11 @@ public class ProxyHandler implements InvocationHandler {
 	public Object invoke(Object proxy, Method method, Object[] args)
 			throws Throwable {
 	    Log.v(TAG, method.getName());
-	    return method.invoke(mTarget, args);
+	    try {
+	        return method.invoke(mTarget, args);
+	    } catch (InvocationTargetException e) {
+	        throw e.getCause();
+	    }
 	}
 
 }
