@@ -45,21 +45,29 @@ public class MD5Util {
                 md5PwdStr.getBytes(StandardCharsets.UTF_8));
     }
 
-    public static String getFileMD5String(File file) throws IOException {
+    public static synchronized String getFileMD5String(File file) throws IOException {
         InputStream fis;
+        messagedigest.reset();
         fis = new FileInputStream(file);
-        byte[] buffer = new byte[1024];
-        int numRead;
-        while ((numRead = fis.read(buffer)) > 0) {
-            messagedigest.update(buffer, 0, numRead);
+        try {
+            byte[] buffer = new byte[1024];
+            int numRead;
+            while ((numRead = fis.read(buffer)) > 0) {
+                messagedigest.update(buffer, 0, numRead);
+            }
+        } catch (IOException e) {
+            messagedigest.reset();
+            throw e;
+        } finally {
+            fis.close();
         }
-        fis.close();
 
         return bufferToHex(messagedigest.digest());
     }
 
-    public static String getFileMD5String(String fileName) {
+    public static synchronized String getFileMD5String(String fileName) {
         InputStream fis = null;
+        messagedigest.reset();
         try {
             fis = new FileInputStream(fileName);
             byte[] buffer = new byte[1024];
@@ -69,6 +77,8 @@ public class MD5Util {
             }
         } catch (IOException e) {
             Log.e(TAG, "IOException", e);
+            messagedigest.reset();
+            return null;
         }finally {
             if (fis != null) {
                 try {
@@ -81,7 +91,8 @@ public class MD5Util {
         return bufferToHex(messagedigest.digest());
     }
 
-    public static String getMD5String(byte[] bytes) {
+    public static synchronized String getMD5String(byte[] bytes) {
+        messagedigest.reset();
         messagedigest.update(bytes);
         return bufferToHex(messagedigest.digest());
     }
