@@ -42,7 +42,7 @@ public class SourceConfigureUtil {
                 getSourceVisible();
         if (visible) {
             if (sourceItemVisibilityHashMap.containsKey(source)) {
-                sourceItemVisibilityHashMap.remove(source);
+                sourceItemVisibilityHashMap.put(source, "true");
             }
         } else {
             sourceItemVisibilityHashMap.put(source, "false");
@@ -100,7 +100,11 @@ public class SourceConfigureUtil {
             for (Map.Entry<Object, Object> entry : properties.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                sourceVisiblities.put(ISourceHelper.SourceItem.valueOf(key), value);
+                try {
+                    sourceVisiblities.put(ISourceHelper.SourceItem.valueOf(key), value);
+                } catch (IllegalArgumentException e) {
+                    Log.w(TAG, "unknown source key in config: " + key, e);
+                }
 
             }
         } catch (FileNotFoundException e) {
