@@ -47,8 +47,7 @@ public class SourceNameUtil {
                 properties.put(sourceModel.sourceItem.name(), sourceModel.name);
             }
         }
-        writeConfig(properties, SOURCE_ALIAS_CONFIG);
-        return false;
+        return writeConfig(properties, SOURCE_ALIAS_CONFIG);
     }
 
     public static boolean isAllowSourceAlias() {
@@ -96,7 +95,11 @@ public class SourceNameUtil {
             for (Map.Entry<Object, Object> entry : properties.entrySet()) {
                 String key = (String) entry.getKey();
                 String value = (String) entry.getValue();
-                sourceName.put(ISourceHelper.SourceItem.valueOf(key), value);
+                try {
+                    sourceName.put(ISourceHelper.SourceItem.valueOf(key), value);
+                } catch (IllegalArgumentException e) {
+                    Log.e(TAG, "unknown source name in config: " + key, e);
+                }
             }
         } catch (FileNotFoundException e) {
             Log.e(TAG, "source alias config file not found.", e);
