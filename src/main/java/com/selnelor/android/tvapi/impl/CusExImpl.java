@@ -12,7 +12,7 @@ import com.selnelor.android.tvapi.listener.OnSourceListener;
  * and everything else goes through numbered commands starting at 61441.
  */
 public class CusExImpl extends CusEx {
-    private static CusExImpl CusExImpl;
+    private static volatile CusExImpl CusExImpl;
     private long mNativeContext;
 
     private static final int HI_FAILURE = 0;
@@ -539,9 +539,9 @@ public class CusExImpl extends CusEx {
     @Override
     public boolean cusSetOverScan(int h, int v, int width, int height) {
         // The four values go out in this order and are read back one at a time through codes 61518
-        // to 61521. This returns true only for a result above zero, whereas the int setters hand
+        // to 61521. This returns true only for a result of zero, whereas the int setters hand
         // the raw code back.
-        return HitvManager.getInstance().excuteCommandSet(61517, h, v, width, height) > HI_FAILURE;
+        return HitvManager.getInstance().excuteCommandSet(61517, h, v, width, height) == HI_SUCCESS;
     }
 
     @Override
@@ -567,8 +567,8 @@ public class CusExImpl extends CusEx {
 
     @Override
     public boolean cusSetAudioOutmode(int nIsPCMEnable) {
-        // The result is reduced to a boolean using the same above-zero rule as cusSetOverScan.
-        return  HitvManager.getInstance().excuteCommandSet(61522, nIsPCMEnable) > HI_FAILURE;
+        // The result is reduced to a boolean using the same zero-is-success rule as cusSetOverScan.
+        return  HitvManager.getInstance().excuteCommandSet(61522, nIsPCMEnable) == HI_SUCCESS;
     }
 
    @Override
@@ -608,7 +608,7 @@ public class CusExImpl extends CusEx {
 
     @Override
     public boolean cusSetHdcpKeyNull() {
-        return HitvManager.getInstance().excuteCommandSet(61530) > HI_FAILURE;
+        return HitvManager.getInstance().excuteCommandSet(61530) == HI_SUCCESS;
     }
 
     @Override
@@ -670,7 +670,7 @@ public class CusExImpl extends CusEx {
 
     @Override
     public boolean enableMuteForAllChannels(boolean enable) {
-        return HitvManager.getInstance().excuteCommandSet(61542, enable ? 1 : 0) > HI_FAILURE;
+        return HitvManager.getInstance().excuteCommandSet(61542, enable ? 1 : 0) == HI_SUCCESS;
     }
 
     @Override
