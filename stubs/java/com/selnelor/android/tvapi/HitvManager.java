@@ -91,7 +91,7 @@ public class HitvManager {
     }
 
     /**
-     * A write without a value (an action, or 0x7029 reading the TTX language) answers from STATE.
+     * A write without a value (an action) answers from STATE.
      */
     public int excuteCommandSet(int cmd, int... args) {
         LOG.add("excuteCommandSet " + cmd + " " + Arrays.toString(args));

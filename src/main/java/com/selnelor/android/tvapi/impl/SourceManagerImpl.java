@@ -315,6 +315,8 @@ public class SourceManagerImpl extends SourceManager {
 		HitvManager.getInstance().invoke(request, reply);
 		// The first int of the reply is the source id; no status code is read.
 		int source = reply.readInt();
+		request.recycle();
+		reply.recycle();
 		if (DEBUG) {
 			Log.v(TAG, "getCurSourceId, mainWindow:" + iMain + ", SourceId:"
 					+ source);
@@ -599,7 +601,7 @@ public class SourceManagerImpl extends SourceManager {
 
 	@Override
 	public int getTTXLanguage() {
-		int language = HitvManager.getInstance().excuteCommandSet(0x7029);
+		int language = HitvManager.getInstance().excuteCommandGet(0x7029);
 		if (DEBUG) {
 			Log.i(TAG, "getTTXLanguage, language:" + language);
 		}
