@@ -45,6 +45,7 @@ public class ArrayMicChannel extends BaseSelectableItem {
     @Override
     public int getEntries() {
         String[] entries = mContext.getResources().getStringArray(R.array.usb_switch);
+        mOriginEntries.clear();
         Collections.addAll(mOriginEntries, Arrays.copyOf(entries, entries.length));
         return R.array.usb_switch;
     }
@@ -52,6 +53,7 @@ public class ArrayMicChannel extends BaseSelectableItem {
     @Override
     public List<CharSequence> getUpdateEntries() {
         List<CharSequence> entries = new ArrayList<>();
+        mSDKUSBSourceList.clear();
         // Position i in usb_switch maps to SDKUSBSource.values()[i], so the array order must match
         // the enum order. A skipped position is dropped from both lists, which keeps labels and
         // sources aligned.

@@ -41,6 +41,7 @@ public class PressurePenChannelSwitch extends BaseSelectableItem {
     public int getEntries() {
         String[] entries = mContext.getResources().getStringArray(R.array.usb_switch);
         // Copies every usb_switch entry except the last into mOriginEntries.
+        mOriginEntries.clear();
         Collections.addAll(mOriginEntries, Arrays.copyOf(entries, entries.length - 1));
         return R.array.usb_switch;
     }
@@ -50,6 +51,8 @@ public class PressurePenChannelSwitch extends BaseSelectableItem {
         // Skipped entries are left out of both lists, so mSDKUSBSourceList stays aligned with the
         // displayed entries. Each kept entry maps to the source with the same original index. For
         // example, on a SelneLor machine without Android, display 0 becomes values()[1].
+        mTargetEntries.clear();
+        mSDKUSBSourceList.clear();
         for (int i = 0; i < mOriginEntries.size(); i++) {
             if (CustomerUtils.isNoAndroidMachine() && i == 0) continue;
             // isShow already requires SelneLor, so index 2 is always dropped when this item is

@@ -44,6 +44,7 @@ public class TPControl extends BaseSelectableItem {
 
     @Override
     public int getEntries() {
+        mOriginEntries.clear();
         Collections.addAll(mOriginEntries, mContext.getResources().getStringArray(R.array.other_tp_control));
         return R.array.other_tp_control;
     }
