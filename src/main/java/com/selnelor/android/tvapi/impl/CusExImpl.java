@@ -12,7 +12,7 @@ import com.selnelor.android.tvapi.listener.OnSourceListener;
  * and everything else goes through numbered commands starting at 61441.
  */
 public class CusExImpl extends CusEx {
-    private static volatile CusExImpl CusExImpl;
+    private static volatile CusExImpl sInstance;
     private long mNativeContext;
 
     private static final int HI_FAILURE = 0;
@@ -30,14 +30,14 @@ public class CusExImpl extends CusEx {
      * so two threads arriving together still build only one object.
      */
     public static CusExImpl getInstance() {
-        if (CusExImpl == null) {
+        if (sInstance == null) {
             synchronized (CusExImpl.class) {
-                if (CusExImpl == null)
-                    CusExImpl = new CusExImpl();
+                if (sInstance == null)
+                    sInstance = new CusExImpl();
             }
         }
 
-        return CusExImpl;
+        return sInstance;
     }
 
     /**
@@ -144,7 +144,7 @@ public class CusExImpl extends CusEx {
     public int cusShutdown() {
         // Command codes are passed to HitvManager unchanged. Most getter and setter pairs use
         // adjacent codes with the getter first, for example 61446 and 61447 for the pre-scaler.
-        return HitvManager.getInstance().excuteCommandSet(61441);
+        return HitvManager.getInstance().excuteCommandSet(CMD_ID_EX_CUS_SHUTDOWN);
     }
 
     @Override

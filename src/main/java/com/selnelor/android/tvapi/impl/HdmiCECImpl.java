@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.selnelor.android.tvapi.HdmiCEC;
 import com.selnelor.android.tvapi.HitvManager;
+import com.selnelor.android.tvapi.constant.EnumSystemCmd;
 import com.selnelor.android.tvapi.vo.HdmiCecDeviceInfo;
 
 import java.util.ArrayList;
@@ -50,7 +51,7 @@ public class HdmiCECImpl extends HdmiCEC {
 
     @Override
     public boolean getUIStatus(int uiMenu) {
-        int state = HitvManager.getInstance().excuteCommandGet(20480, uiMenu);
+        int state = HitvManager.getInstance().excuteCommandGet(EnumSystemCmd.CMD_CEC_GETUISTATUS, uiMenu);
         Log.i(TAG,"getUIStatus, uiMenu:" + uiMenu + ", status:" + (1 == state));
         // Only an exact 1 means on. A result of 0, a negative value or any other number returns
         // false.
@@ -63,14 +64,14 @@ public class HdmiCECImpl extends HdmiCEC {
 
     @Override
     public int setUIStatus(int uiMenu, boolean bIsOn) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20481,uiMenu,bIsOn?1:0);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_SETUISTATUS,uiMenu,bIsOn?1:0);
         Log.i(TAG,"setUIStatus, uiMenu:" + uiMenu + ", state:" + bIsOn + retStatu(ret));
         return ret;
     }
 
     @Override
     public int setUICommand(int uiCommand) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20482,uiCommand);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_SETUICOMMAND,uiCommand);
         Log.i(TAG,"setUICommand, uiCommand:" + uiCommand + retStatu(ret));
         return ret;
     }
@@ -79,7 +80,7 @@ public class HdmiCECImpl extends HdmiCEC {
     public ArrayList<HdmiCecDeviceInfo> getDeviceList() {
         Parcel request = Parcel.obtain();
         Parcel reply = Parcel.obtain();
-        request.writeInt(20484);
+        request.writeInt(EnumSystemCmd.CMD_CEC_GETDEVLIST);
         int ret = HitvManager.getInstance().invoke(request, reply);
         int length = 0;
 
@@ -104,35 +105,35 @@ public class HdmiCECImpl extends HdmiCEC {
 
     @Override
     public int requestMenuStat(int logicAddr, boolean bMenuActived) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20485,logicAddr,bMenuActived?1:0);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_REQUESTMENU,logicAddr,bMenuActived?1:0);
         Log.i(TAG,"requestMenuStat, logicAddr:" + logicAddr + ", bMenuActived:" + bMenuActived + retStatu(ret));
         return ret;
     }
 
     @Override
     public int selectDevice(int logicAddr) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20486,logicAddr);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_SELECTDEVICE,logicAddr);
         Log.i(TAG,"selectDevice, logicAddr:" + logicAddr + retStatu(ret));
         return ret;
     }
 
     @Override
     public int setMenuLag(int menuLanguage) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20487,menuLanguage);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_SETMENULAG,menuLanguage);
         Log.i(TAG,"setMenuLag, menuLanguage:" + menuLanguage + retStatu(ret));
         return ret;
     }
 
     @Override
     public int broadcastVendorID(int nVendorID) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20488,nVendorID);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_BROADVENDORID,nVendorID);
         Log.i(TAG,"broadcastVendorID, VendorID:" + nVendorID + retStatu(ret));
         return ret;
     }
 
     @Override
     public int standbyOrOpenDev(int logicAddr, int StbyOrOpenCmd) {
-        int ret = HitvManager.getInstance().excuteCommandSet(20496,logicAddr,StbyOrOpenCmd);
+        int ret = HitvManager.getInstance().excuteCommandSet(EnumSystemCmd.CMD_CEC_STANDBYOROPENDEV,logicAddr,StbyOrOpenCmd);
         Log.i(TAG,"standbyOrOpenDev, source "+logicAddr+ "cmd "+StbyOrOpenCmd);
 
         return ret;
