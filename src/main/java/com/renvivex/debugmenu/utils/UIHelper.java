@@ -74,8 +74,8 @@ public final class UIHelper {
         EventBus.getDefault().post(new ActivityEvent.ShowCenterDebugMenuDialog(title, content, onConfirm, onCancel));
     }
 
-    public static void showUpgradeDialog(int type) {
-        EventBus.getDefault().post(new ActivityEvent.ShowUpgradeDialog(type));
+    public static void showUpgradeDialog(int itemTitleId) {
+        EventBus.getDefault().post(new ActivityEvent.ShowUpgradeDialog(itemTitleId));
     }
 
     public static void showUpgradeDialog() {
@@ -83,19 +83,19 @@ public final class UIHelper {
     }
 
     /**
-     * The index identifies an item in the upgrade dialog. Report that item's result with the same
-     * index.
+     * The item title id identifies an item in the upgrade dialog. Report that item's result with the
+     * same id.
      */
-    public static void addUpgradeItem(int index) {
-        EventBus.getDefault().post(new ActivityEvent.UpgradeDialogAddItem(index));
+    public static void addUpgradeItem(int itemTitleId) {
+        EventBus.getDefault().post(new ActivityEvent.UpgradeDialogAddItem(itemTitleId));
     }
 
-    public static void upgradeDialogUpdateResult(int index, boolean result) {
-        EventBus.getDefault().post(new ActivityEvent.UpgradeDialogUpdateResult(index, result));
+    public static void upgradeDialogUpdateResult(int itemTitleId, boolean result) {
+        EventBus.getDefault().post(new ActivityEvent.UpgradeDialogUpdateResult(itemTitleId, result));
     }
 
-    public static void showMcuUpgradeErrorDialog(String ip, String version) {
-        EventBus.getDefault().post(new ActivityEvent.ShowUpgradeErrorDialog(ip, version));
+    public static void showMcuUpgradeErrorDialog(String upgradeType, String errorReason) {
+        EventBus.getDefault().post(new ActivityEvent.ShowUpgradeErrorDialog(upgradeType, errorReason));
     }
 
     /**
@@ -130,7 +130,7 @@ public final class UIHelper {
         }
     }
 
-    public static void updateViewSelection(int previousSelection, int currentSelection) {
-        EventBus.getDefault().post(new ViewEvent.UpdateViewSelection(previousSelection, currentSelection));
+    public static void updateViewSelection(int viewId, int selection) {
+        EventBus.getDefault().post(new ViewEvent.UpdateViewSelection(viewId, selection));
     }
 }
