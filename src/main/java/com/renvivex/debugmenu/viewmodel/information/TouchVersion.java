@@ -7,13 +7,13 @@ import com.renvivex.debugmenu.utils.Constant;
 
 public class TouchVersion extends BaseInfo {
 
-  private static final String PERSIST_SYS_TP_COMMAND = "persist.sys.touch.info";
+  private static final String PERSIST_SYS_TOUCH_INFO = "persist.sys.touch.info";
 
   /**
    * Shown when the property is unset or equal to 1; any other value hides the row.
    */
   @Override public boolean isShow() {
-    return SystemProperties.getInt(PERSIST_SYS_TP_COMMAND, 1) == 1;
+    return SystemProperties.getInt(PERSIST_SYS_TOUCH_INFO, 1) == 1;
   }
 
   @Override public Constant.ViewID getViewId() {

@@ -79,10 +79,10 @@ public class CastAppsForbidden extends BaseSelectableItem {
     /**
      * 设置手机映射APP状态
      */
-    private void setCastAppsState(Context context, boolean enable) {
+    private void setCastAppsState(Context context, boolean forbidden) {
         // True disables the packages. False restores DEFAULT, which is the manifest's own state,
         // rather than forcing ENABLED.
-        int state = enable ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED : PackageManager.COMPONENT_ENABLED_STATE_DEFAULT;
+        int state = forbidden ? PackageManager.COMPONENT_ENABLED_STATE_DISABLED : PackageManager.COMPONENT_ENABLED_STATE_DEFAULT;
         PackageManager pm = context.getPackageManager();
         try {
             // Flags 0 (no DONT_KILL_APP) lets the package manager kill a running process when its
@@ -102,7 +102,7 @@ public class CastAppsForbidden extends BaseSelectableItem {
 
         // The services are stopped or started even when the enabled-state change above failed. One
         // Intent is reused and only its component is swapped.
-        if (enable) {
+        if (forbidden) {
             Intent i = new Intent();
             i.setComponent(mEairPlayComponentName);
             context.stopService(i);
