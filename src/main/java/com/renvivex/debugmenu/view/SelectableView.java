@@ -39,7 +39,7 @@ public class SelectableView extends BaseItemView {
 	private EventBus mEventBus;
 
 	// -1 means the view has no id (NO_ID)
-	private int mViewId = -1;
+	private int mViewId = NO_ID;
 
 	/**
 	 * Pushes the chosen index back to the bound item. With no item bound, only the displayed text
@@ -289,7 +289,7 @@ public class SelectableView extends BaseItemView {
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(ViewEvent.UpdateViewSelection event) {
 		// -1 is rejected because every view without an id would match it.
-		if (event.viewId == -1) {
+		if (event.viewId == NO_ID) {
 			Log.e(getClass().getSimpleName(), "UpdateViewSelection for NO_ID view is forbidden");
 			return;
 		}
@@ -301,7 +301,7 @@ public class SelectableView extends BaseItemView {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(ViewEvent.UpdateViewEntries event) {
-		if (event.viewId == -1) {
+		if (event.viewId == NO_ID) {
 			Log.e(getClass().getSimpleName(), "UpdateViewEntries for NO_ID view is forbidden");
 			return;
 		}
@@ -327,7 +327,7 @@ public class SelectableView extends BaseItemView {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(ViewEvent.AppendViewEntries event) {
-		if (event.viewId == -1) {
+		if (event.viewId == NO_ID) {
 			Log.e(getClass().getSimpleName(), "AppendViewEntries for NO_ID view is forbidden");
 			return;
 		}
@@ -344,7 +344,7 @@ public class SelectableView extends BaseItemView {
 
 	@Subscribe(threadMode = ThreadMode.MAIN)
 	public void onEvent(ViewEvent.UpdateViewEnable event) {
-		if (event.viewId == -1) {
+		if (event.viewId == NO_ID) {
 			Log.e(getClass().getSimpleName(), "UpdateViewEnable for NO_ID view is forbidden");
 			return;
 		}

@@ -21,9 +21,9 @@ public class SetSignageModeEnable extends BaseSelectableItem {
     @Override
     public void setSelection(int i) {
         Intent intent = new Intent("com.renvivex.switch.signagemode");
-        // 0x10000000 is FLAG_ACTIVITY_NEW_TASK, which is required to start an activity from a
-        // non-activity context. The index is ignored.
-        intent.addFlags(0x10000000);
+        // FLAG_ACTIVITY_NEW_TASK is required to start an activity from a non-activity context. The
+        // index is ignored.
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         mContext.startActivity(intent);
     }
 
