@@ -77,8 +77,7 @@ public class JxlUtil {
         try {
             file.createNewFile();
             WritableWorkbook workbook = Workbook.createWorkbook(file);
-            int index = 0;
-            WritableSheet sheet = workbook.createSheet("sheet1", index);
+            WritableSheet sheet = workbook.createSheet(SHEET_NAME, 0);
             return new Pair<>(workbook, sheet);
         } catch (IOException e) {
             e.printStackTrace();

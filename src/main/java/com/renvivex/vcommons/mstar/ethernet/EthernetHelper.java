@@ -195,7 +195,7 @@ public class EthernetHelper {
      * Gives the same value as isCableConnected().
      */
     public int getCable() {
-        return mEthernetManager != null ? mEthernetManager.isCableConnected() : -1;
+        return mEthernetManager != null ? mEthernetManager.isCableConnected() : ETHERNET_CABLE_UNKNOWN;
     }
 
     /**
@@ -220,7 +220,7 @@ public class EthernetHelper {
      *         {@link #ETHERNET_CABLE_UNKNOWN}
      */
     public int isCableConnected() {
-        return mEthernetManager != null ? mEthernetManager.isCableConnected() : -1;
+        return mEthernetManager != null ? mEthernetManager.isCableConnected() : ETHERNET_CABLE_UNKNOWN;
     }
 
 }

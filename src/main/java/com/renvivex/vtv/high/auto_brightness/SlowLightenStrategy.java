@@ -61,7 +61,7 @@ public class SlowLightenStrategy implements IBrightnessStrategy
         // origin, so nothing dims.
         if(mOriginBrightness > 60){
             targetBrightness -= DARKEN_VALUE;
-        } else if(mOriginBrightness > 20) {
+        } else if(mOriginBrightness > MIN_BRIGHTNESS) {
             targetBrightness = MIN_BRIGHTNESS;
         }
         mTargetBrightness = targetBrightness;
