@@ -16,7 +16,7 @@ public class Platform {
     public static final int BOARD_8386 = 6;
     public static final int SLOT_3288 = 0;
     public static final int SLOT_3399 = 1;
-    public static final int UNKNOWN = 2147483647;
+    public static final int UNKNOWN = Integer.MAX_VALUE;
     /**
      * Computed once when the class loads. A slot device gets a SLOT_* code and every other device
      * gets a BOARD_* code.
@@ -33,33 +33,33 @@ public class Platform {
     private static int getBoardVersion() {
         switch (BoardTypeUtils.getBoardType()) {
             case MSD608:
-                return 0;
+                return BOARD_608;
             case MSD6369:
-                return 1;
+                return BOARD_6369;
             case MSD638:
-                return 2;
+                return BOARD_638;
             case HISI_V510:
-                return 3;
+                return BOARD_510;
             case HISI_V551:
-                return 4;
+                return BOARD_551;
             case HISI_V811:
-                return 5;
+                return BOARD_811;
             case MSD8386:
-                return 6;
+                return BOARD_8386;
             default:
-                // Any board type not listed here yields UNKNOWN, which is Integer.MAX_VALUE.
-                return Integer.MAX_VALUE;
+                // Any board type not listed here yields UNKNOWN.
+                return UNKNOWN;
         }
     }
 
     private static int getSlotVersion() {
         switch (BoardTypeUtils.getBoardType()) {
             case RK3288:
-                return 0;
+                return SLOT_3288;
             case RK3399:
-                return 1;
+                return SLOT_3399;
             default:
-                return Integer.MAX_VALUE;
+                return UNKNOWN;
         }
     }
 
