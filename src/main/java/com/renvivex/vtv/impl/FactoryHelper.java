@@ -122,15 +122,15 @@ public class FactoryHelper extends AbstractTvHelper implements IFactoryHelper {
     }
 
     /**
-     * on is used as an index into EnumLvdsMap.values(). A negative or too-large value throws
+     * mapping is used as an index into EnumLvdsMap.values(). A negative or too-large value throws
      * ArrayIndexOutOfBoundsException, which is not caught here.
      */
     @Override
-    public boolean setLvdsMappingValue(int on) {
+    public boolean setLvdsMappingValue(int mapping) {
         if (mITVApiSystemLvdsAidl != null) {
             try {
-                Log.d("lvdsMap", "onSetValue ordinal=" + on);
-                return mITVApiSystemLvdsAidl.eventSystemLvdsMappingSetValue(EnumLvdsMap.values()[on]);
+                Log.d("lvdsMap", "onSetValue ordinal=" + mapping);
+                return mITVApiSystemLvdsAidl.eventSystemLvdsMappingSetValue(EnumLvdsMap.values()[mapping]);
             } catch (RemoteException e) {
                 handleRemoteException(e);
             }

@@ -921,11 +921,11 @@ public class PictureHelper extends AbstractTvHelper implements IPictureHelper {
     }
 
     @Override
-    public void setHdmiOutSolution(int port, boolean auto) {
+    public void setHdmiOutSolution(int solution, boolean isInternalScreen) {
         if (mTvSpecialHelper == null) {
             mTvSpecialHelper = new TvSpecialHelper();
         }
-        mTvSpecialHelper.setHdmiOutSolution(port, auto);
+        mTvSpecialHelper.setHdmiOutSolution(solution, isInternalScreen);
     }
 
     /**

@@ -139,9 +139,9 @@ public final class TvSpecialHelper extends AbstractTvHelper {
      * @param solution
      * @param isSupport
      */
-    void setHdmiOutSolution(int solution, boolean isSupport) {
+    void setHdmiOutSolution(int solution, boolean isInternalScreen) {
         try {
-            TvApiCompat.setHdmiOutSolution(mITVApiScreenWindow, mITVApiTvDtmbAidl, solution, isSupport);
+            TvApiCompat.setHdmiOutSolution(mITVApiScreenWindow, mITVApiTvDtmbAidl, solution, isInternalScreen);
         } catch (RemoteException e) {
             Log.e(getClass().getSimpleName(), e.getMessage(), e);
         }

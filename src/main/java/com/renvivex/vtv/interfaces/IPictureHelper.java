@@ -199,7 +199,7 @@ public interface IPictureHelper {
      */
     boolean setPixelPicture(boolean enable, int vResolution, int hResolution, int pattern);
 
-    void setHdmiOutSolution(int value1, boolean value2);
+    void setHdmiOutSolution(int solution, boolean isInternalScreen);
 
     void setVRStatus(boolean enable);
 
