@@ -17,49 +17,49 @@ public class TVApiSystemCiPlusService extends ITVApiSystemCiPlusAidl.Stub {
 
     @Override
     public boolean eventSystemCiPlusKeyBurning(String filePath, byte[] dataBuffer, int len) throws RemoteException {
-        ITVApiSystemCiPlus clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
+        ITVApiSystemCiPlus impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
 
         // A missing implementation is reported as RemoteException, so a caller can tell it apart
         // from a false burn result.
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // filePath, dataBuffer and len are passed through unchecked; whether len matches the
         // buffer is left to the implementation.
-        return clazz.eventSystemCiPlusKeyBurning(filePath, dataBuffer, len);
+        return impl.eventSystemCiPlusKeyBurning(filePath, dataBuffer, len);
     }
 
     @Override
     public String eventSystemCiPlusKeyGetName() throws RemoteException {
-        ITVApiSystemCiPlus clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
+        ITVApiSystemCiPlus impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemCiPlusKeyGetName();
+        return impl.eventSystemCiPlusKeyGetName();
     }
 
     @Override
     public EnumBurningKeyStatus eventSystemCiPlusKeyCheck() throws RemoteException {
-        ITVApiSystemCiPlus clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
+        ITVApiSystemCiPlus impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemCiPlusKeyCheck();
+        return impl.eventSystemCiPlusKeyCheck();
     }
 
     @Override
     public boolean eventSystemCiPlusKeyReset(EnumResetLevel level) throws RemoteException {
-        ITVApiSystemCiPlus clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
+        ITVApiSystemCiPlus impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemCiPlus.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemCiPlusKeyReset(level);
+        return impl.eventSystemCiPlusKeyReset(level);
     }
 }

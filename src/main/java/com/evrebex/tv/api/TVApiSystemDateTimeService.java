@@ -24,140 +24,140 @@ public class TVApiSystemDateTimeService extends ITVApiSystemDateTimeAidl.Stub {
 
     @Override
     public boolean eventSystemDateTimeSetTimeZone(int gmt) throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
         // Checked before forwarding, so a missing implementation fails the call instead of
         // returning false.
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // gmt is passed as given; no range check or offset conversion is done here.
-        return clazz.eventSystemDateTimeSetTimeZone(gmt);
+        return impl.eventSystemDateTimeSetTimeZone(gmt);
     }
 
     @Override
     public int eventSystemDateTimeGetTimeZone() throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeGetTimeZone();
+        return impl.eventSystemDateTimeGetTimeZone();
     }
 
     @Override
     public EnumTimeSyncMode eventSystemDateTimeGetTimeSyncMode() throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeGetTimeSyncMode();
+        return impl.eventSystemDateTimeGetTimeSyncMode();
     }
 
     @Override
     public boolean eventSystemDateTimeSetTimeSyncMode(EnumTimeSyncMode mode) throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeSetTimeSyncMode(mode);
+        return impl.eventSystemDateTimeSetTimeSyncMode(mode);
     }
 
     @Override
     public List<EnumTimeSyncMode> eventSystemDateTimeGetTimeSyncModeOptions() throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // The list comes straight from the implementation and is not checked here for null or
         // duplicates.
-        return clazz.eventSystemDateTimeGetTimeSyncModeOptions();
+        return impl.eventSystemDateTimeGetTimeSyncModeOptions();
     }
 
     @Override
     public boolean eventSystemDateTimeSetDaylightSavingEnable(boolean enable) throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeSetDaylightSavingEnable(enable);
+        return impl.eventSystemDateTimeSetDaylightSavingEnable(enable);
     }
 
     @Override
     public boolean eventSystemDateTimeIsDaylightSavingEnabled() throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeIsDaylightSavingEnabled();
+        return impl.eventSystemDateTimeIsDaylightSavingEnabled();
     }
 
     @Override
     public boolean eventSystemDateTimeSetDateTime(long time) throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // time is forwarded unconverted, so its unit and epoch are whatever the implementation
         // expects.
-        return clazz.eventSystemDateTimeSetDateTime(time);
+        return impl.eventSystemDateTimeSetDateTime(time);
     }
 
     @Override
     public long eventSystemDateTimeGetDateTime() throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeGetDateTime();
+        return impl.eventSystemDateTimeGetDateTime();
     }
 
     @Override
     public boolean eventSystemDateTimeReset(EnumResetLevel level) throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemDateTimeReset(level);
+        return impl.eventSystemDateTimeReset(level);
     }
 
     @Override
     public int eventSystemSetRunningTime(int minute) throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // The int result is the implementation's own and is returned without interpretation.
-        return clazz.eventSystemSetRunningTime(minute);
+        return impl.eventSystemSetRunningTime(minute);
     }
 
     @Override
     public int eventSystemGetRunningTime() throws RemoteException {
-        ITVApiSystemDateTime clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
+        ITVApiSystemDateTime impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemDateTime.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
-        return clazz.eventSystemGetRunningTime();
+        return impl.eventSystemGetRunningTime();
     }
 }

@@ -17,118 +17,118 @@ public class TVApiSystemFactoryDataService extends ITVApiSystemFactoryDataAidl.S
 
     @Override
     public String eventSystemGetFactoryData(EnumFactoryDataType type) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // type selects the field; a null type is forwarded as is, since nothing here checks it.
-        return clazz.eventSystemGetFactoryData(type);
+        return impl.eventSystemGetFactoryData(type);
     }
 
     @Override
     public boolean eventSystemSetFactoryData(EnumFactoryDataType type, String value) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // value is written through without validation; empty or null strings reach the
         // implementation unchanged.
-        return clazz.eventSystemSetFactoryData(type, value);
+        return impl.eventSystemSetFactoryData(type, value);
     }
 
     @Override
     public boolean eventSystemResetFactoryData(EnumResetLevel level) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // The reset level is forwarded as given; what each level clears is decided by the
         // implementation.
-        return clazz.eventSystemResetFactoryData(level);
+        return impl.eventSystemResetFactoryData(level);
     }
 
     @Override
     public boolean eventSystemResetFactoryCusData(EnumResetLevel level, int groupId) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemResetFactoryCusData(level, groupId);
+        return impl.eventSystemResetFactoryCusData(level, groupId);
     }
 
     @Override
     public String eventSystemGetSn() throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemGetSn();
+        return impl.eventSystemGetSn();
     }
 
     @Override
     public String eventSystemGetPn() throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemGetPn();
+        return impl.eventSystemGetPn();
     }
 
     @Override
     public String eventSystemGetModelName() throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemGetModelName();
+        return impl.eventSystemGetModelName();
     }
 
     @Override
     public boolean eventSystemSetSn(String sn) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // Returns the implementation's success flag; no readback is done here to confirm the
         // stored value.
-        return clazz.eventSystemSetSn(sn);
+        return impl.eventSystemSetSn(sn);
     }
 
     @Override
     public boolean eventSystemSetPn(String pn) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemSetPn(pn);
+        return impl.eventSystemSetPn(pn);
     }
 
     @Override
     public boolean eventSystemSetModelName(String modelName) throws RemoteException {
-        ITVApiSystemFactoryData clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
+        ITVApiSystemFactoryData impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemFactoryData.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemSetModelName(modelName);
+        return impl.eventSystemSetModelName(modelName);
     }
 }

@@ -17,9 +17,9 @@ public class TVApiSystemHdcpTXKeyService extends ITVApiSystemHdcpTXKeyAidl.Stub 
 
     @Override
     public boolean eventSystemHdcpTXKeyBurning(String filePath, byte[] dataBuffer, int len) throws RemoteException {
-        ITVApiSystemHdcpTXKey clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
+        ITVApiSystemHdcpTXKey impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
@@ -29,24 +29,24 @@ public class TVApiSystemHdcpTXKeyService extends ITVApiSystemHdcpTXKeyAidl.Stub 
 
     @Override
     public String eventSystemHdcpTXKeyGetKeyName() throws RemoteException {
-        ITVApiSystemHdcpTXKey clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
+        ITVApiSystemHdcpTXKey impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemHdcpTXKeyGetKeyName();
+        return impl.eventSystemHdcpTXKeyGetKeyName();
     }
 
     @Override
     public byte[] eventSystemHdcpTXKeyGetKSV() throws RemoteException {
-        ITVApiSystemHdcpTXKey clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
+        ITVApiSystemHdcpTXKey impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
         // Five zero bytes; the KSV is not read from the middleware.
         byte[] dataBuffer = new byte[5];
 
         // The lookup runs before the fixed buffer is returned, so callers still get
         // RemoteException when no implementation exists.
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
@@ -55,9 +55,9 @@ public class TVApiSystemHdcpTXKeyService extends ITVApiSystemHdcpTXKeyAidl.Stub 
 
     @Override
     public EnumBurningKeyStatus eventSystemHdcpTXKeyCheck() throws RemoteException {
-        ITVApiSystemHdcpTXKey clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
+        ITVApiSystemHdcpTXKey impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
@@ -66,9 +66,9 @@ public class TVApiSystemHdcpTXKeyService extends ITVApiSystemHdcpTXKeyAidl.Stub 
 
     @Override
     public boolean eventSystemHdcpTXKeyReset(EnumResetLevel level) throws RemoteException {
-        ITVApiSystemHdcpTXKey clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
+        ITVApiSystemHdcpTXKey impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemHdcpTXKey.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 

@@ -22,95 +22,95 @@ public class TVApiSystemInputSourceService extends ITVApiSystemInputSourceAidl.S
 
     @Override
     public List<EntityInputSource> eventSystemInputSourceGetList() throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // The list is returned as the implementation builds it; its order and null handling are
         // the implementation's own.
-        return clazz.eventSystemInputSourceGetList();
+        return impl.eventSystemInputSourceGetList();
     }
 
     @Override
     public EntityInputSource eventSystemInputSourceGetInputSource() throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemInputSourceGetInputSource();
+        return impl.eventSystemInputSourceGetInputSource();
     }
 
     @Override
     public boolean eventSystemInputSourceSetInputSource(int eninputsource) throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // eninputsource is an int passed through without a range check; rejecting invalid values
         // is left to the implementation.
-        return clazz.eventSystemInputSourceSetInputSource(eninputsource);
+        return impl.eventSystemInputSourceSetInputSource(eninputsource);
     }
 
     @Override
     public boolean eventSystemInputSourceSetInputSourceName(int eninputsource, String displayname) throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // displayname is forwarded unchanged, including null or empty values.
-        return clazz.eventSystemInputSourceSetInputSourceName(eninputsource, displayname);
+        return impl.eventSystemInputSourceSetInputSourceName(eninputsource, displayname);
     }
 
     @Override
     public boolean eventSystemInputSourceSetBootInputSource(int eninputsource) throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemInputSourceSetBootInputSource(eninputsource);
+        return impl.eventSystemInputSourceSetBootInputSource(eninputsource);
     }
 
     @Override
     public EntityInputSource eventSystemInputSourceGetBootInputSource() throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemInputSourceGetBootInputSource();
+        return impl.eventSystemInputSourceGetBootInputSource();
     }
 
     @Override
     public boolean eventSystemInputSourceSetLock(int eninputsource, boolean lock) throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
         // lock is forwarded as given; locking and unlocking share this one call.
-        return clazz.eventSystemInputSourceSetLock(eninputsource, lock);
+        return impl.eventSystemInputSourceSetLock(eninputsource, lock);
     }
 
     @Override
     public boolean eventSystemInputSourceReset(EnumResetLevel level) throws RemoteException {
-        ITVApiSystemInputSource clazz = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
+        ITVApiSystemInputSource impl = MiddleWareApi.getInstance().getTvApi(ITVApiSystemInputSource.class);
 
-        if (null == clazz) {
+        if (null == impl) {
             throw new RemoteException(TVAPI_NOFOUND_ERROR);
         }
 
-        return clazz.eventSystemInputSourceReset(level);
+        return impl.eventSystemInputSourceReset(level);
     }
 }
