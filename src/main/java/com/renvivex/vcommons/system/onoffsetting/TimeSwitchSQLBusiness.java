@@ -89,19 +89,19 @@ public class TimeSwitchSQLBusiness {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 task = new Task();
-                task.id = cursor.getInt(0);
-                task.groupId = cursor.getInt(1);
-                task.daysOfWeek = cursor.getString(2);
-                task.startupDays = cursor.getString(3);
-                task.shutdownDays = cursor.getString(4);
-                task.startupHour = cursor.getInt(5);
-                task.startupMinute = cursor.getInt(6);
-                task.shutdownHour = cursor.getInt(7);
-                task.shutdownMinute = cursor.getInt(8);
-                boolean enabled = cursor.getInt(11) == 1;
+                task.id = cursor.getInt(Task.TaskColumns.TASK_ID_INDEX);
+                task.groupId = cursor.getInt(Task.TaskColumns.TASK_GROUP_ID_INDEX);
+                task.daysOfWeek = cursor.getString(Task.TaskColumns.TASK_DAYS_OF_WEEK_INDEX);
+                task.startupDays = cursor.getString(Task.TaskColumns.TASK_STARTUP_DAYS_INDEX);
+                task.shutdownDays = cursor.getString(Task.TaskColumns.TASK_SHUTDOWN_DAYS_INDEX);
+                task.startupHour = cursor.getInt(Task.TaskColumns.TASK_STARTUP_HOUR_INDEX);
+                task.startupMinute = cursor.getInt(Task.TaskColumns.TASK_STARTUP_MINUTES_INDEX);
+                task.shutdownHour = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_HOUR_INDEX);
+                task.shutdownMinute = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_MINUTES_INDEX);
+                boolean enabled = cursor.getInt(Task.TaskColumns.TASK_ENABLED_INDEX) == 1;
                 task.enabled = enabled;
-                task.message = cursor.getString(9);
-                task.command = cursor.getString(10);
+                task.message = cursor.getString(Task.TaskColumns.TASK_MESSAGE_INDEX);
+                task.command = cursor.getString(Task.TaskColumns.TASK_COMMAND_INDEX);
                 tasksList.add(task);
                 cursor.moveToNext();
             }
@@ -127,18 +127,18 @@ public class TimeSwitchSQLBusiness {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 task = new Task();
-                task.id = cursor.getInt(0); // id
-                task.groupId = cursor.getInt(1); // group_id
-                task.daysOfWeek = cursor.getString(2);
-                task.startupDays = cursor.getString(3);
-                task.shutdownDays = cursor.getString(4);
-                task.startupHour = cursor.getInt(5); // startupHour
-                task.startupMinute = cursor.getInt(6); // startupMinutes
-                task.shutdownHour = cursor.getInt(7);// shutdownHour
-                task.shutdownMinute = cursor.getInt(8);// shutdownMinutes
-                task.enabled = cursor.getInt(11) == 1;
-                task.message = cursor.getString(9);
-                task.command = cursor.getString(10);
+                task.id = cursor.getInt(Task.TaskColumns.TASK_ID_INDEX);
+                task.groupId = cursor.getInt(Task.TaskColumns.TASK_GROUP_ID_INDEX);
+                task.daysOfWeek = cursor.getString(Task.TaskColumns.TASK_DAYS_OF_WEEK_INDEX);
+                task.startupDays = cursor.getString(Task.TaskColumns.TASK_STARTUP_DAYS_INDEX);
+                task.shutdownDays = cursor.getString(Task.TaskColumns.TASK_SHUTDOWN_DAYS_INDEX);
+                task.startupHour = cursor.getInt(Task.TaskColumns.TASK_STARTUP_HOUR_INDEX);
+                task.startupMinute = cursor.getInt(Task.TaskColumns.TASK_STARTUP_MINUTES_INDEX);
+                task.shutdownHour = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_HOUR_INDEX);
+                task.shutdownMinute = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_MINUTES_INDEX);
+                task.enabled = cursor.getInt(Task.TaskColumns.TASK_ENABLED_INDEX) == 1;
+                task.message = cursor.getString(Task.TaskColumns.TASK_MESSAGE_INDEX);
+                task.command = cursor.getString(Task.TaskColumns.TASK_COMMAND_INDEX);
                 tasksList.add(task);
                 cursor.moveToNext();
             }
@@ -394,7 +394,7 @@ public class TimeSwitchSQLBusiness {
                     int bExist = 0;
                     // Walks the rows until one has group i or the cursor runs past the end.
                     while (true) {
-                        bExist = cursor.getInt(1); // group_id
+                        bExist = cursor.getInt(Task.TaskColumns.TASK_GROUP_ID_INDEX);
                         if (bExist == i || !cursor.moveToNext()) {
                             break;
                         }
@@ -452,12 +452,12 @@ public class TimeSwitchSQLBusiness {
         cursor.moveToFirst();
         while (!cursor.isAfterLast()) {
 
-            String wholeDays = cursor.getString(2);
+            String wholeDays = cursor.getString(Task.TaskColumns.TASK_DAYS_OF_WEEK_INDEX);
 
-            int sHour = cursor.getInt(5);
-            int sMinutes = cursor.getInt(6);
-            int eHour = cursor.getInt(7);
-            int eMinutes = cursor.getInt(8);
+            int sHour = cursor.getInt(Task.TaskColumns.TASK_STARTUP_HOUR_INDEX);
+            int sMinutes = cursor.getInt(Task.TaskColumns.TASK_STARTUP_MINUTES_INDEX);
+            int eHour = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_HOUR_INDEX);
+            int eMinutes = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_MINUTES_INDEX);
 
             // Rows come in group_id order; index counts enabled rows only.
             days[index] = wholeDays;
@@ -585,9 +585,9 @@ public class TimeSwitchSQLBusiness {
         String currentTimerInfoOfDayOfStartup = task.startupDays; // get the timer repeatDate
         String currentTimerInfoOfDayOfShutdown = task.shutdownDays;
         // compare in one timer
-        for (int i = 0; i < 7; i++) {
+        for (int i = 0; i < Constants.DAY_AMOUNT; i++) {
             if (currentTimerInfoOfDayOfStartup.charAt(i) == '1' && currentTimerInfoOfDayOfShutdown.charAt(i) == '1') {
-                if (Math.abs(currentTimerMinutesOfStartup - currentTimerMinutesOfShutdown) < 5) {
+                if (Math.abs(currentTimerMinutesOfStartup - currentTimerMinutesOfShutdown) < Constants.INTERVAL_BETWEEN_STARTUP_AND_SHUTDOWN) {
                     return false;
                 }
             }
@@ -599,16 +599,16 @@ public class TimeSwitchSQLBusiness {
             String timerInfoOfDayShutdown = loadTask.shutdownDays;
             int timerMinutesOfStartup = loadTask.startupHour * 60 + loadTask.startupMinute; // calculate the value in minutes
             int timerMinutesOfShutdown = loadTask.shutdownHour * 60 + loadTask.shutdownMinute;
-            for (int i = 0; i < 7; i++) { // reflect the timer into 7 week
+            for (int i = 0; i < Constants.DAY_AMOUNT; i++) { // reflect the timer into 7 week
                 // This startup against another group's shutdown, and this shutdown against its
                 // startup, on the same weekday.
                 if (currentTimerInfoOfDayOfStartup.charAt(i) == '1' && timerInfoOfDayShutdown.charAt(i) == '1') {
-                    if (Math.abs(currentTimerMinutesOfStartup - timerMinutesOfShutdown) < 5) {
+                    if (Math.abs(currentTimerMinutesOfStartup - timerMinutesOfShutdown) < Constants.INTERVAL_BETWEEN_STARTUP_AND_SHUTDOWN) {
                         return false;
                     }
                 }
                 if (currentTimerInfoOfDayOfShutdown.charAt(i) == '1' && timerInfoOfDayStartup.charAt(i) == '1') {
-                    if (Math.abs(currentTimerMinutesOfShutdown - timerMinutesOfStartup) < 5) {
+                    if (Math.abs(currentTimerMinutesOfShutdown - timerMinutesOfStartup) < Constants.INTERVAL_BETWEEN_STARTUP_AND_SHUTDOWN) {
                         return false;
                     }
                 }
@@ -630,7 +630,7 @@ public class TimeSwitchSQLBusiness {
             Task loadTask = tasksList.get(j);
             String timerInfoOfDayShutdown = loadTask.shutdownDays;
             int timerMinutesOfShutdown = loadTask.shutdownHour * 60 + loadTask.shutdownMinute;
-            for (int i = 0; i < 7; i++) { // reflect the timer into 7 week
+            for (int i = 0; i < Constants.DAY_AMOUNT; i++) { // reflect the timer into 7 week
                 // The difference depends only on the two tasks, not on day i; the day flags decide
                 // only whether it counts.
                 int deviationOfShutDown = currentTimerMinutesOfShutdown - timerMinutesOfShutdown;
@@ -676,21 +676,21 @@ public class TimeSwitchSQLBusiness {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 task = new Task();
-                task.id = cursor.getInt(0); // id
-                task.groupId = cursor.getInt(1); // group_id
-                task.daysOfWeek = cursor.getString(2);
-                task.startupDays = cursor.getString(3);
-                task.shutdownDays = cursor.getString(4);
-                task.startupHour = cursor.getInt(5); // startupHour
-                task.startupMinute = cursor.getInt(6); // startupMinutes
-                task.shutdownHour = cursor.getInt(7);// shutdownHour
-                task.shutdownMinute = cursor.getInt(8);// shutdownMinutes
-                boolean enabled = cursor.getInt(11) == 1;
+                task.id = cursor.getInt(Task.TaskColumns.TASK_ID_INDEX);
+                task.groupId = cursor.getInt(Task.TaskColumns.TASK_GROUP_ID_INDEX);
+                task.daysOfWeek = cursor.getString(Task.TaskColumns.TASK_DAYS_OF_WEEK_INDEX);
+                task.startupDays = cursor.getString(Task.TaskColumns.TASK_STARTUP_DAYS_INDEX);
+                task.shutdownDays = cursor.getString(Task.TaskColumns.TASK_SHUTDOWN_DAYS_INDEX);
+                task.startupHour = cursor.getInt(Task.TaskColumns.TASK_STARTUP_HOUR_INDEX);
+                task.startupMinute = cursor.getInt(Task.TaskColumns.TASK_STARTUP_MINUTES_INDEX);
+                task.shutdownHour = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_HOUR_INDEX);
+                task.shutdownMinute = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_MINUTES_INDEX);
+                boolean enabled = cursor.getInt(Task.TaskColumns.TASK_ENABLED_INDEX) == 1;
                 task.enabled = enabled;
 
-                task.message = cursor.getString(9);
-                task.command = cursor.getString(10);
-                task.forceChannel = cursor.getString(12);
+                task.message = cursor.getString(Task.TaskColumns.TASK_MESSAGE_INDEX);
+                task.command = cursor.getString(Task.TaskColumns.TASK_COMMAND_INDEX);
+                task.forceChannel = cursor.getString(Task.TaskColumns.TASK_CUSTOM_CLOUMN_FORCE_CHANNEL_INDEX);
                 tasksList.add(task);
                 cursor.moveToNext();
             }
@@ -723,21 +723,21 @@ public class TimeSwitchSQLBusiness {
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 task = new Task();
-                task.id = cursor.getInt(0); // id
-                task.groupId = cursor.getInt(1); // group_id
-                task.daysOfWeek = cursor.getString(2);
-                task.startupDays = cursor.getString(3);
-                task.shutdownDays = cursor.getString(4);
-                task.startupHour = cursor.getInt(5); // startupHour
-                task.startupMinute = cursor.getInt(6); // startupMinutes
-                task.shutdownHour = cursor.getInt(7);// shutdownHour
-                task.shutdownMinute = cursor.getInt(8);// shutdownMinutes
+                task.id = cursor.getInt(Task.TaskColumns.TASK_ID_INDEX);
+                task.groupId = cursor.getInt(Task.TaskColumns.TASK_GROUP_ID_INDEX);
+                task.daysOfWeek = cursor.getString(Task.TaskColumns.TASK_DAYS_OF_WEEK_INDEX);
+                task.startupDays = cursor.getString(Task.TaskColumns.TASK_STARTUP_DAYS_INDEX);
+                task.shutdownDays = cursor.getString(Task.TaskColumns.TASK_SHUTDOWN_DAYS_INDEX);
+                task.startupHour = cursor.getInt(Task.TaskColumns.TASK_STARTUP_HOUR_INDEX);
+                task.startupMinute = cursor.getInt(Task.TaskColumns.TASK_STARTUP_MINUTES_INDEX);
+                task.shutdownHour = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_HOUR_INDEX);
+                task.shutdownMinute = cursor.getInt(Task.TaskColumns.TASK_SHUTDOWN_MINUTES_INDEX);
 
-                task.enabled = cursor.getInt(11) == 1;
+                task.enabled = cursor.getInt(Task.TaskColumns.TASK_ENABLED_INDEX) == 1;
 
-                task.message = cursor.getString(9);
-                task.command = cursor.getString(10);
-                task.forceChannel = cursor.getString(12);
+                task.message = cursor.getString(Task.TaskColumns.TASK_MESSAGE_INDEX);
+                task.command = cursor.getString(Task.TaskColumns.TASK_COMMAND_INDEX);
+                task.forceChannel = cursor.getString(Task.TaskColumns.TASK_CUSTOM_CLOUMN_FORCE_CHANNEL_INDEX);
                 tasksList.add(task);
                 cursor.moveToNext();
             }
