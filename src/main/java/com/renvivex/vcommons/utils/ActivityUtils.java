@@ -15,6 +15,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
+import com.renvivex.vcommons.constants.RenvivexIntent;
 import com.renvivex.vcommons.data.PropertiesUtils;
 import com.renvivex.vcommons.utils.reflect.SettingsSecureInsider;
 
@@ -604,7 +605,8 @@ public class ActivityUtils {
      */
     private static void handleFakeAcceleratorMark(Context context, Intent data) {
         // 是否恢复
-        boolean isResume = data.getIntExtra("KEY_MARK_START_TYPE", 4) == 3;
+        boolean isResume = data.getIntExtra(RenvivexIntent.KEY_MARK_START_TYPE,
+                RenvivexIntent.VALUE_MARK_START_BY_NORMAL) == RenvivexIntent.VALUE_MARK_START_BY_FAKE_ACCELERATOR;
 
         if (isResume) {
             // 恢复界面 直接发送广播通知 Mark 恢复显示

@@ -315,7 +315,7 @@ public class BoardTypeUtils {
     @Deprecated
     public static boolean isOldMcuArchitecture() {
         // For example, board version 3 gives true and version 4 gives false.
-        return Platform.Board.VERSION < 4;
+        return Platform.Board.VERSION < Platform.BOARD_551;
     }
 
     /**

@@ -590,7 +590,7 @@ public class HardwareUtils {
 
     public static boolean hasEP9461() {
         // Below board version 4 the EP9461 bit is ignored and the answer is always false.
-        if (Platform.Board.VERSION >= 4) {
+        if (Platform.Board.VERSION >= Platform.BOARD_551) {
             return isBitTrue(INDEX_EP9461_BIT);
         }
         return false;

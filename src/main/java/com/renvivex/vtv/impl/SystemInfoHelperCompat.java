@@ -108,7 +108,7 @@ public class SystemInfoHelperCompat {
     public String getPs186TypeCVersion() throws RemoteException {
         // From Platform.VERSION 6 on, the chip version comes from the generic external-board query
         // keyed by board type; older versions use the dedicated call.
-        if (Platform.VERSION >= 6) {
+        if (Platform.VERSION >= Platform.BOARD_8386) {
             if (mITVApiSystemBoardSn != null) {
                 return mITVApiSystemBoardSn.eventSystemGetExtrBoardVersion(EnumExtrBoardType.TYPE_BOARD_PS186_1);
             }
@@ -120,7 +120,7 @@ public class SystemInfoHelperCompat {
         return null;
     }
     public String getFl7102TypeC1Version() throws RemoteException {
-        if (Platform.VERSION >= 6) {
+        if (Platform.VERSION >= Platform.BOARD_8386) {
             if (mITVApiSystemBoardSn != null) {
                 return mITVApiSystemBoardSn.eventSystemGetExtrBoardVersion(EnumExtrBoardType.TYPE_BOARD_FL7102_1);
             }
