@@ -633,8 +633,7 @@ public class ActivityUtils {
         // The system property wins over the task list; an unset property returns null, so
         // getTopActivityName(Context) falls back to ActivityManager. This check runs first, so
         // while the write bit 0x2 is set the property is never read.
-        String topActivity = SystemProperties.get("sys.current.visible.activity", null);
-        return topActivity;
+        return SystemProperties.get("sys.current.visible.activity", null);
     }
 
     /**
@@ -653,8 +652,7 @@ public class ActivityUtils {
      * 获取顶层非透明 Activity 的 className，只有加速器系统提供时可用。
      */
     private static String getTopNoTranslucentActivity() {
-        String topActivity = SystemProperties.get("sys.visible.activity", null);
-        return topActivity;
+        return SystemProperties.get("sys.visible.activity", null);
     }
 
     /**

@@ -304,13 +304,11 @@ public class LanguageUtils {
      * Reads the default locale of this process and returns an empty string when it has no country.
      */
     public static String getCountry() {
-        String country = Locale.getDefault().getCountry();
-	    return country;
+        return Locale.getDefault().getCountry();
     }
 
     public static String getLanguage() {
-        String language = Locale.getDefault().getLanguage();
-        return language;
+        return Locale.getDefault().getLanguage();
     }
 
 }

@@ -63,8 +63,7 @@ public class MouseIconUtils {
     }
 
     private static String getMouseIconSystemProperties() {
-        String mouseIconPropString = SystemProperties.get(MOUSE_ICON_LIST);
-        return mouseIconPropString;
+        return SystemProperties.get(MOUSE_ICON_LIST);
     }
 
     private static void setMouseIconSystemProperties(String socketsList) {

@@ -18,9 +18,8 @@ public class FreeFormMode extends BaseSelectableItem {
      */
     @Override
     public boolean isShow() {
-        boolean currentValue = Settings.Global.getInt(DebugMenuApplication.sApplication.getContentResolver(),
+        return Settings.Global.getInt(DebugMenuApplication.sApplication.getContentResolver(),
                 SETTING_SUPPORT_FREEFORM, 0) == 1;
-        return currentValue;
     }
 
     @Override
@@ -35,8 +34,7 @@ public class FreeFormMode extends BaseSelectableItem {
     public int getSelection() {
         // An unset property reads as false, which is selection 1.
         boolean currentValue = SystemProperties.getBoolean(PRO_FREEFORM_SWITCH, false);
-        int ret = currentValue ? 0 : 1;
-        return ret;
+        return currentValue ? 0 : 1;
     }
 
     @Override
