@@ -11,7 +11,7 @@ public class SmartPen01 extends AbstractSmartPen {
     @Override
     protected void resolveData(int fd) {
         byte[] buffer;
-        buffer = mhid.getBytesWithoutWait(fd, 3);
+        buffer = mhid.getBytesWithoutWait(fd, Utils.SP01_READ_BYTE_SIZE);
         SPData data = new SPData();
         if (buffer == null) {
             return;
@@ -36,7 +36,7 @@ public class SmartPen01 extends AbstractSmartPen {
     public void pairing() {
         if (mhid != null && mFD != -1) {
             byte[] data = Utils.createSP01PairedData().array();
-            mhid.writeBytesWithSize(mFD, data, 64);
+            mhid.writeBytesWithSize(mFD, data, Utils.SP01_PAIRED_DATA_LENGTH);
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.renvivex.libshid.devices;
 
 import com.renvivex.libshid.util.BaseThread;
+import com.renvivex.libshid.util.ISmartPenConstants;
+import com.renvivex.libshid.util.Utils;
 
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -41,7 +43,7 @@ public class SmartPen03 extends AbstractSmartPen {
      */
     public SmartPen03(int pid, int vid) {
         super(pid, vid);
-        data.key = -1;
+        data.key = ISmartPenConstants.SP03_NULL_KEY;
         data.keyStatus = false;
         mBlockingQueue = new LinkedBlockingQueue<>();
         mEventNotifyThread = new EventNotifyThread(mBlockingQueue);
@@ -51,7 +53,7 @@ public class SmartPen03 extends AbstractSmartPen {
     @Override
     protected void resolveData(int fd) {
         byte[] buffer;
-        buffer = mhid.getBytesWithoutWait(fd, 5);
+        buffer = mhid.getBytesWithoutWait(fd, Utils.SP03_READ_BYTE_SIZE);
         if (buffer == null) {
             return;
         }
@@ -101,13 +103,13 @@ public class SmartPen03 extends AbstractSmartPen {
         boolean prevPenEvent = data.keyStatus;
         boolean currPenEvent = false;
         if (checkKeyPress(key, PEN_UP_BIT_POS)) {
-            data.key = 1;
+            data.key = ISmartPenConstants.SP03_UP_KEY;
             currPenEvent = true;
         } else if (checkKeyPress(key, PEN_DOWN_BIT_POS)) {
-            data.key = 2;
+            data.key = ISmartPenConstants.SP03_DOWN_KEY;
             currPenEvent = true;
         } else if (checkKeyPress(key, PEN_ERASER_BIT_POS)) {
-            data.key = 3;
+            data.key = ISmartPenConstants.SP03_ERASE_KEY;
             currPenEvent = true;
         }
         boolean changed = prevPenEvent ^ currPenEvent;

@@ -11,7 +11,7 @@ public class SmartPen05 extends AbstractSmartPen {
     @Override
     protected void resolveData(int fd) {
         byte[] buffer;
-        buffer = mhid.getBytesWithoutWait(fd, 3);
+        buffer = mhid.getBytesWithoutWait(fd, Utils.SP05_READ_BYTE_SIZE);
         SPData data = new SPData();
 
         if (buffer == null) {
@@ -34,7 +34,7 @@ public class SmartPen05 extends AbstractSmartPen {
         if (mhid != null && mFD != -1) {
             // Sends the same pairing payload as SmartPen01, written with size 64.
             byte[] data = Utils.createSP01PairedData().array();
-            mhid.writeBytesWithSize(mFD, data, 64);
+            mhid.writeBytesWithSize(mFD, data, Utils.SP05_PAIRED_DATA_LENGTH);
         }
     }
 

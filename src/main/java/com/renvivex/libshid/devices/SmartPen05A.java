@@ -13,7 +13,7 @@ public class SmartPen05A extends AbstractSmartPen {
         byte[] buffer;
         // Reads 8-byte reports with the same 0xfc 0x08 header, but the key and release nibbles are
         // taken from byte 5.
-        buffer = mhid.getBytesWithoutWait(fd, 8);
+        buffer = mhid.getBytesWithoutWait(fd, Utils.SP05A_READ_BYTE_SIZE);
         SPData data = new SPData();
         if (buffer == null) {
             return;
@@ -33,7 +33,7 @@ public class SmartPen05A extends AbstractSmartPen {
         if (mhid != null && mFD != -1) {
             byte[] data = Utils.createSP01PairedData().array();
             // Sends the same pairing payload as SmartPen01, but written with size 8.
-            mhid.writeBytesWithSize(mFD, data, 8);
+            mhid.writeBytesWithSize(mFD, data, Utils.SP05A_PAIRED_DATA_LENGTH);
         }
     }
 

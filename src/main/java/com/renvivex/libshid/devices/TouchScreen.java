@@ -1,6 +1,7 @@
 package com.renvivex.libshid.devices;
 
 import com.renvivex.libshid.HID;
+import com.renvivex.libshid.RenvivexPIDVID;
 import com.renvivex.libshid.util.BaseThread;
 
 /**
@@ -23,8 +24,8 @@ public class TouchScreen {
      */
     public boolean start() {
         mhid = new HID();
-        mhid.setVID(8183);
-        mFD = mhid.findDevWithPidRange(0x1ff, 1);
+        mhid.setVID(RenvivexPIDVID.CVTE_COMMON_VID);
+        mFD = mhid.findDevWithPidRange(RenvivexPIDVID.HUAXIN_TOUCH_PID_MAX, RenvivexPIDVID.HUAXIN_TOUCH_PID_MIN);
         if (mFD == -1) {
             return false;
         }
@@ -41,7 +42,7 @@ public class TouchScreen {
      * Depends on mhid, which is created in start(), so start() must be called first.
      */
     public boolean hasHID() {
-        mFD = mhid.findDevWithPidRange(0x1ff, 1);
+        mFD = mhid.findDevWithPidRange(RenvivexPIDVID.HUAXIN_TOUCH_PID_MAX, RenvivexPIDVID.HUAXIN_TOUCH_PID_MIN);
         return (mFD != -1);
     }
 

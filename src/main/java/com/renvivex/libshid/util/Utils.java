@@ -6,6 +6,7 @@ import android.net.Uri;
 
 import com.renvivex.libshid.RenvivexPIDVID;
 import com.renvivex.libshid.devices.DeviceIdent;
+import com.renvivex.libshid.electricshelf.ElectricShelfConstants;
 
 import java.nio.ByteBuffer;
 import java.util.Arrays;
@@ -154,7 +155,7 @@ public class Utils {
 	 */
 	public static boolean isMachRtl8192buPIDVID(int productID, int vendorID) {
 		// VID:Pid ＝ (0BDA:818B)
-		return (productID == 33163 && vendorID == 3034);
+		return (productID == RenvivexPIDVID.WIFI_REALTEK_RTL8192BU_PID && vendorID == 3034);
 	}
 
 	public static boolean isMachRel8812auPIDVID(int vendorID, int productID) {
@@ -204,7 +205,7 @@ public class Utils {
 	 */
 	public static boolean isMatchRel8821cuPIDVID(int productID, int vendorID) {
 		// VID:Pid ＝ (0BDA:C820)
-		return (productID == 51232 && vendorID == 3034);
+		return (productID == RenvivexPIDVID.WIFI_REALTEK_RTL8821CU_PID && vendorID == 3034);
 	}
 
 	/**
@@ -212,7 +213,7 @@ public class Utils {
 	 */
 	public static boolean isMatchRel8188gtvPIDVID(int productID, int vendorID) {
 		// VID:Pid ＝ (0BDA:018C)
-		return (productID == 396 && vendorID == 3034);
+		return (productID == RenvivexPIDVID.WIFI_REALTEK_8188GTV_PID && vendorID == 3034);
 	}
 	public static boolean is8821auCPIDVID(int vendorID, int productID) {
 		DeviceIdent deviceIdent = new DeviceIdent(productID, vendorID);
@@ -225,16 +226,17 @@ public class Utils {
 	 */
 	public static boolean is8821auDPIDVID(int productID, int vendorID) {
 		// VID:Pid ＝ (2604:0012)
-		return (productID == 18 && vendorID == 9732);
+		return (productID == RenvivexPIDVID.RENVIVEX_WIRELESS_DISPLAY_8812AU_PID_D
+				&& vendorID == RenvivexPIDVID.RENVIVEX_WIRELESS_DISPLAY_8812AU_VID_D);
 	}
 
 	/**
-	 * Same ids as ELECTRIC_SHELF_PRODUCT_ID and ELECTRIC_SHELF_VENDOR_ID, written in decimal. The
-	 * argument order is productID, then vendorID.
+	 * The argument order is productID, then vendorID.
 	 */
 	public static boolean isElectricShelfPIDVID(int productID, int vendorID) {
 		// VID:Pid ＝ (1A86:E010)
-		return (productID == 57360 && vendorID == 6790);
+		return (productID == ElectricShelfConstants.ELECTRIC_SHELF_PRODUCT_ID
+				&& vendorID == ElectricShelfConstants.ELECTRIC_SHELF_VENDOR_ID);
 	}
 
 	/**
