@@ -68,8 +68,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
      * Restart throttling: isRestart looks at the newest mCrashCountLimit crash files and compares
      * each against this window in milliseconds.
      */
-    private int mCrashTimeLimit = 20000;
-    private int mCrashCountLimit = 3;
+    private int mCrashTimeLimit = DEFAULT_CRASH_TIME_LIMIT;
+    private int mCrashCountLimit = DEFAULT_CRASH_COUNT_LIMIT;
     private String mPackageName;
     private String mClassName;
     private boolean mIsRestart;

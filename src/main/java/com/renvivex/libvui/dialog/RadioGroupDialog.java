@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
+import com.renvivex.libvui.Constants;
 import com.renvivex.libvui.R;
 import com.renvivex.libvui.view.AutoFitRadioGroup;
 
@@ -93,7 +94,7 @@ public class RadioGroupDialog extends CustomStyleDialog {
                 tv.setVisibility(View.GONE);
             }
             // Fewer than two choices, or none, adds no radio buttons at all.
-            if (mChoices != null && mChoices.length >= 2) {
+            if (mChoices != null && mChoices.length >= Constants.RADIO_GROUP_CHOICE_MIN_AMOUNT) {
                 mRadioGroup = (AutoFitRadioGroup) layout.findViewById(R.id.radio_group);
                 if (isMultiColumn()) {
                     // 多列显示
@@ -154,7 +155,7 @@ public class RadioGroupDialog extends CustomStyleDialog {
         private boolean isMultiColumn() {
             boolean isMulti = true;
             for (String choice : mChoices) {
-                isMulti &= choice.length() <= 10;
+                isMulti &= choice.length() <= Constants.RADIO_BUTTON_TEXT_MAX_LENGTH;
             }
             return isMulti;
         }

@@ -213,7 +213,7 @@ public class PostDataHelper implements IDataSourceCallBack {
         String url = "https://report.example/friday/agent/api/app/v2/report";
         LogUtil.d("send body|" + body);
         JsonObjectRequest request = new JsonObjectRequest(
-                1, // POST
+                JsonObjectRequest.METHOD_POST,
                 url,
                 body,
                 new Response.Listener<JSONObject>() {

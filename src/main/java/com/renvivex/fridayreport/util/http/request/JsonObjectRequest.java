@@ -22,7 +22,7 @@ public class JsonObjectRequest extends JsonRequest<JSONObject> {
     public JsonObjectRequest(String url, JSONObject jsonRequest, Response.Listener<JSONObject> listener,
                              Response.ErrorListener errorListener) {
         // The method follows from the body, so passing any object always gives method 1.
-        this(jsonRequest == null ? 0 : 1, url, jsonRequest,
+        this(jsonRequest == null ? 0 : METHOD_POST, url, jsonRequest,
                 listener, errorListener);
     }
 
