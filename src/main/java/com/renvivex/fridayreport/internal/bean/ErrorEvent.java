@@ -13,12 +13,12 @@ public class ErrorEvent extends CustomEvent {
     String name;
 
     /**
-     * The event type is always "crash"; the name goes into the JSON under "name" next to the base
+     * The event type is always "crash"; the error type goes into the JSON under "name" next to the base
      * fields.
      */
-    public ErrorEvent(String name, String message, String stackTrace) {
-        super("crash", message, stackTrace);
-        this.name = name;
+    public ErrorEvent(String errorType, String crashInfo, String sessionId) {
+        super("crash", crashInfo, sessionId);
+        this.name = errorType;
     }
 
     @Override

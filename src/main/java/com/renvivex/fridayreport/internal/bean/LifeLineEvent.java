@@ -12,16 +12,16 @@ public class LifeLineEvent extends CustomEvent {
 
     long duration;
 
-    public LifeLineEvent(String envName, String activeTime) {
-        super(envName, activeTime);
+    public LifeLineEvent(String eventId, String sessionId) {
+        super(eventId, sessionId);
     }
 
     /**
      * The two-argument constructor leaves duration at 0. "duration" is always written, as 0 when
      * it was never set.
      */
-    public LifeLineEvent(String envName, String activeTime, long duration) {
-        super(envName, activeTime);
+    public LifeLineEvent(String eventId, String sessionId, long duration) {
+        super(eventId, sessionId);
         this.duration = duration;
     }
 

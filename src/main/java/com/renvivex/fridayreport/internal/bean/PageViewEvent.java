@@ -16,12 +16,12 @@ public class PageViewEvent extends LifeLineEvent {
     /**
      * Page view event
      * @param name page name
-     * @param activeTime time
+     * @param sessionId session id
      */
-    public PageViewEvent(String name, String activeTime) {
+    public PageViewEvent(String name, String sessionId) {
         // The event type is always "page_view". The page name goes under "name" after the base and
         // duration fields.
-        super("page_view", activeTime);
+        super("page_view", sessionId);
         this.name = name;
     }
 
