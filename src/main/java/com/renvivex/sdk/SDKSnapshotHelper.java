@@ -72,13 +72,13 @@ public class SDKSnapshotHelper implements ISDKSnapshotHelper {
     }
 
     @Override
-    public Bitmap getScreenShot(Context context, boolean b, boolean b1) {
-        return mScreenShotHelper.screenShot(context, !b, b1);
+    public Bitmap getScreenShot(Context context, boolean hasStatusBar, boolean hasNavBar) {
+        return mScreenShotHelper.screenShot(context, !hasStatusBar, hasNavBar);
     }
 
     @Override
-    public Bitmap getScreenShot(Context context, boolean b, boolean b1, SDKShotType sdkShotType) {
-        return mScreenShotHelper.screenShot(context, !b, b1, sdkShotType);
+    public Bitmap getScreenShot(Context context, boolean hasStatusBar, boolean hasNavBar, SDKShotType sdkShotType) {
+        return mScreenShotHelper.screenShot(context, !hasStatusBar, hasNavBar, sdkShotType);
     }
 
     /**
@@ -101,8 +101,8 @@ public class SDKSnapshotHelper implements ISDKSnapshotHelper {
     }
 
     @Override
-    public void postSaveScreen(Bitmap.CompressFormat mFmt, boolean b, String s, final OnSaveComplete onSaveComplete) {
-        CmdScreenShot cmd = new CmdScreenShot(mFmt, b, s);
+    public void postSaveScreen(Bitmap.CompressFormat format, boolean full, String filepath, final OnSaveComplete onSaveComplete) {
+        CmdScreenShot cmd = new CmdScreenShot(format, full, filepath);
         ResponseCallback responseCallback = new ResponseCallback() {
             @Override
             public void onCall(final SDKResponse sdkResponse) {

@@ -123,21 +123,21 @@ public abstract class BaseQrcodeShareManager implements QrcodePopWindow.IOnQrcod
     };
 
     @Override
-    public void onPasswordButtonClick(int gravity, int offsetX, int offsetY, int height) {
+    public void onPasswordButtonClick(int gravity, int width, int height, int marginBottom) {
         // Clicks while the keyboard is already showing are ignored, so only one instance is ever
         // on screen.
         if (null != mNumKeyboardPopWindow && !mNumKeyboardPopWindow.isShowing()) {
-            int tempOffsetX = offsetX + NumKeyboardPopWindow.MARGIN_LEFT;
-            int tempOffsetY = offsetY - mNumKeyboardPopWindow.getHeight();
+            int tempOffsetX = width + NumKeyboardPopWindow.MARGIN_LEFT;
+            int tempOffsetY = height - mNumKeyboardPopWindow.getHeight();
             if (gravity == Gravity.CENTER) {
-                // For example, with offsetX 100, keyboard width 214 and height 321, x = (100 +
+                // For example, with width and height 100 and a keyboard of 214 by 321, x = (100 +
                 // 214) / 2 + 8 = 165 and y = 221 / 2 = 110.
-                tempOffsetX = ((offsetX + mNumKeyboardPopWindow.getWidth()) / 2) + NumKeyboardPopWindow.MARGIN_LEFT;
+                tempOffsetX = ((width + mNumKeyboardPopWindow.getWidth()) / 2) + NumKeyboardPopWindow.MARGIN_LEFT;
                 tempOffsetY = (-tempOffsetY) / 2;
             } else {
-                // Otherwise the keyboard is raised by its own height and then lowered by the
-                // button height.
-                tempOffsetY = offsetY - mNumKeyboardPopWindow.getHeight() + height;
+                // Otherwise the keyboard is raised by its own height and then lowered by the bottom
+                // margin.
+                tempOffsetY = height - mNumKeyboardPopWindow.getHeight() + marginBottom;
             }
             mNumKeyboardPopWindow.show(mView, gravity, tempOffsetX, tempOffsetY);
         }
