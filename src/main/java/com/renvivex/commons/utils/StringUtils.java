@@ -115,6 +115,6 @@ public final class StringUtils {
 				matchStrs.add(numStr);
 			}
 		}
-		return (String[]) matchStrs.toArray(new String[matchStrs.size()]);
+		return matchStrs.toArray(new String[matchStrs.size()]);
 	}
 }

@@ -140,8 +140,8 @@ public class DebugMainActivity extends FragmentActivity {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onEvent(ActivityEvent.StartActivityWithAction startActivityWithFinishing) {
-        String action = startActivityWithFinishing.action;
+    public void onEvent(ActivityEvent.StartActivityWithAction startActivityWithAction) {
+        String action = startActivityWithAction.action;
         if (action != null) {
             IntentUtils.startIntent(action, this, false);
         } else {

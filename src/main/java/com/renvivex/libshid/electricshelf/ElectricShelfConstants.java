@@ -73,8 +73,7 @@ public class ElectricShelfConstants {
 			result.append(temp);
 			result.append(" ");
 		}
-		String test = result.toString().toUpperCase();
-		return test;
+		return result.toString().toUpperCase();
 	}
 
 	/**

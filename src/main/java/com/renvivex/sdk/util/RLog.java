@@ -155,8 +155,7 @@ public final class RLog {
         PrintWriter pw = new PrintWriter(sw, false);
         throwable.printStackTrace(pw);
         pw.flush();
-        String stack = sw.toString();
-        return stack;
+        return sw.toString();
     }
 
 }

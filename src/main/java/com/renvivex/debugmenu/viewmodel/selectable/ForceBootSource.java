@@ -29,9 +29,9 @@ public class ForceBootSource extends BaseSelectableItem {
 
     @Override
     public List<CharSequence> getUpdateEntries() {
-        String[] test = mContext.getResources().getStringArray(R.array.force_source);
+        String[] forceSourceEntries = mContext.getResources().getStringArray(R.array.force_source);
         List<CharSequence> ret = super.getUpdateEntries();
-        ret.addAll(Arrays.asList(test));
+        ret.addAll(Arrays.asList(forceSourceEntries));
         for (SDKSourceModel sourceModel : mSDKSourceModels) {
             ret.add(sourceModel.originName);
         }

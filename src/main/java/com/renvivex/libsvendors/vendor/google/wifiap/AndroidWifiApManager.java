@@ -78,18 +78,13 @@ public class AndroidWifiApManager extends ContextWrapper implements IWifiApManag
     @Override
     public String getWifiApSsid() {
         WifiConfiguration wifiConfig = WifiManagerInsider.getWifiApConfiguration(mWifiManager);
-        String ssid = wifiConfig.SSID;
-
-        return ssid;
+        return wifiConfig.SSID;
     }
 
     @Override
     public String getWifiApPassword() {
         WifiConfiguration wifiConfig = WifiManagerInsider.getWifiApConfiguration(mWifiManager);
-
-        String preSharedKey = wifiConfig.preSharedKey;
-
-        return preSharedKey;
+        return wifiConfig.preSharedKey;
     }
 
     @Override
