@@ -47,7 +47,7 @@ public class UpgradeMcuAndCopyVideo extends BaseAction implements QuickAction {
          * This is read when each thread is created, so every run checks the USB drive for the
          * test video again.
          */
-        private final boolean COPY_VIDEO = !TextUtils.isEmpty(FileUtils.getTestVideoPathFromUDisk());
+        private final boolean mCopyVideo = !TextUtils.isEmpty(FileUtils.getTestVideoPathFromUDisk());
 
         @Override
         public void run() {
@@ -55,7 +55,7 @@ public class UpgradeMcuAndCopyVideo extends BaseAction implements QuickAction {
             // All dialog rows are added before any work starts. Results are then filled in by
             // title id as each step finishes.
             UIHelper.showUpgradeDialog();
-            if (COPY_VIDEO) {
+            if (mCopyVideo) {
                 UIHelper.addUpgradeItem(R.string.video_copy_dialog_title);
             }
             if (HAS_SMART_HUB) {
@@ -67,7 +67,7 @@ public class UpgradeMcuAndCopyVideo extends BaseAction implements QuickAction {
             UIHelper.addUpgradeItem(R.string.str_debug_upgrade_mcu);
             // The video copy runs synchronously and finishes before the USB wait and the MCU
             // upgrades begin.
-            if (COPY_VIDEO) {
+            if (mCopyVideo) {
                 UIHelper.upgradeDialogUpdateResult(R.string.video_copy_dialog_title,
                         new CopyBurnVideo().handleUpgrade());
             }
