@@ -108,7 +108,7 @@ public class JxlUtil {
             Label labCurTime = new Label(0, i + 1, data.get(i).getCurrentTime(), style);
             Label labCurTp = new Label(1, i + 1, data.get(i).getTemperature(), style);
             Label labTPType = new Label(2, i + 1, data.get(i).getTemperatureType(), style);
-            Label labTime = new Label(3, i + 1, data.get(i).getOrderRecodeTime(), style);
+            Label labTime = new Label(3, i + 1, data.get(i).getAgingTime(), style);
             sheet.addCell(labCurTime);
             sheet.addCell(labCurTp);
             sheet.addCell(labTPType);

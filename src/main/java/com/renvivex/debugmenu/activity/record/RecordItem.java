@@ -24,7 +24,7 @@ public class RecordItem {
      */
     private String mTemperature;
 
-    private String mOrderRecodeTime;
+    private String mAgingTime;
 
     /**
      * 时间格式化
@@ -35,16 +35,16 @@ public class RecordItem {
      * 构造函数
      *
      * @param temperature 记录的温度值
-     * @param recordTime  记录温度的序号
+     * @param agingTime   老化时间
      * @param maxTemperature 温度上限
      */
-    public RecordItem(String temperature, String recordTime, int maxTemperature) {
+    public RecordItem(String temperature, String agingTime, int maxTemperature) {
         mCurrentTime = System.currentTimeMillis();
         mTemperature = temperature;
         if (!TextUtils.isEmpty(mTemperature)) {
             mTemperatureType = Integer.valueOf(mTemperature) > maxTemperature ? "Fail" : "Pass";
         }
-        mOrderRecodeTime = recordTime;
+        mAgingTime = agingTime;
     }
 
     public String getTemperatureType() {
@@ -63,7 +63,7 @@ public class RecordItem {
         return mTemperature;
     }
 
-    public String getOrderRecodeTime() {
-        return mOrderRecodeTime;
+    public String getAgingTime() {
+        return mAgingTime;
     }
 }
