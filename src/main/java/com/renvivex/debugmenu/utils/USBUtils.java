@@ -3,10 +3,10 @@ package com.renvivex.debugmenu.utils;
 import android.content.Context;
 import android.text.TextUtils;
 
+import com.renvivex.fridayreport.util.CloseableUtil;
 import com.renvivex.vcommons.utils.RLog;
 import com.renvivex.vcommons.utils.ShellCommandUtils;
 
-import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -79,7 +79,7 @@ public class USBUtils {
             return bigInt.toString(16);
         } catch (Exception e) {
             RLog.e(TAG, e);
-            closeQuietly(is);
+            CloseableUtil.closeSafety(is);
         }
         return null;
     }
@@ -101,7 +101,7 @@ public class USBUtils {
             in.close();
         } catch (Exception e) {
             RLog.e(TAG, e);
-            closeQuietly(in);
+            CloseableUtil.closeSafety(in);
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
@@ -121,7 +121,7 @@ public class USBUtils {
             fo.close();
         } catch (Exception e) {
             RLog.e(TAG, "复制单个文件操作出错", e);
-            closeQuietly(fo);
+            CloseableUtil.closeSafety(fo);
         }
     }
 
@@ -131,16 +131,5 @@ public class USBUtils {
         final String lsusb = String.format(LSUSB_VID_PID_FORMAT, vid, pid);
         ShellCommandUtils.CommandResult result = ShellCommandUtils.executeCommand(lsusb);
         return result != null && !TextUtils.isEmpty(result.successMsg);
-    }
-
-    private static void closeQuietly(Closeable c) {
-        if (c == null) {
-            return;
-        }
-        try {
-            c.close();
-        } catch (IOException e) {
-            RLog.e(TAG, e);
-        }
     }
 }
