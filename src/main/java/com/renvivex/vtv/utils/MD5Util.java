@@ -55,9 +55,6 @@ public class MD5Util {
             while ((numRead = fis.read(buffer)) > 0) {
                 messagedigest.update(buffer, 0, numRead);
             }
-        } catch (IOException e) {
-            messagedigest.reset();
-            throw e;
         } finally {
             fis.close();
         }
@@ -77,7 +74,6 @@ public class MD5Util {
             }
         } catch (IOException e) {
             Log.e(TAG, "IOException", e);
-            messagedigest.reset();
             return null;
         }finally {
             if (fis != null) {
