@@ -149,7 +149,7 @@ public class SourceConfigureUtil {
             }
             boolean renamed = tempFile.renameTo(new File(path));
             Log.i(TAG, "rename: " + renamed);
-            Runtime.getRuntime().exec("chmod -R 777 " + dir.getAbsolutePath());
+            Runtime.getRuntime().exec("chmod -R 755 " + dir.getAbsolutePath());
             success = true;
         } catch (IOException e) {
             Log.e(TAG, "write source config file exception.", e);

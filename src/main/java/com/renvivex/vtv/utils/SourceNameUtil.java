@@ -140,7 +140,7 @@ public class SourceNameUtil {
                 configFile.delete();
             }
             tempFile.renameTo(new File(path));
-            Runtime.getRuntime().exec("chmod -R 777 " + dir.getAbsolutePath());
+            Runtime.getRuntime().exec("chmod -R 755 " + dir.getAbsolutePath());
             success = true;
         } catch (IOException e) {
             Log.e(TAG, "write source alias config error.", e);
