@@ -87,6 +87,8 @@ public class LibrariesTest {
         String report = new String(Files.readAllBytes(reports[0].toPath()));
         assertTrue(report.contains("versionName = "));
         assertTrue(report.contains("java.lang.IllegalStateException: menu broke"));
+        // A first crash is no run of crashes, so a restart would be allowed.
+        assertTrue(Reflect.on(handler).call("isRestart").<Boolean>get());
         // The app's callback turns aging touch mode off.
         List<String> commands = Host.commands();
         assertTrue(commands.get(commands.size() - 1).startsWith("CmdSetAgingTouchMode"));

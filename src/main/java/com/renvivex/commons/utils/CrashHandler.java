@@ -342,9 +342,8 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
     /**
      * Returns false only when the newest mCrashCountLimit files all fall within mCrashTimeLimit ms
      * of now. With limit 3 and 20000 ms, crashes 2 s, 8 s and 15 s ago give false; if the third
-     * were 25 s ago it gives true. With fewer files than the limit, all recent, it also gives
-     * false, as for a first crash whose file was just written. An unmounted or uncreatable folder
-     * gives true.
+     * were 25 s ago it gives true. With fewer files than the limit it also gives true, as for a
+     * first crash whose file was just written. An unmounted or uncreatable folder gives true.
      */
     private boolean isRestart() {
         boolean needRestart = true;
@@ -387,7 +386,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                         return true;
                     }
                 }
-                needRestart = false;
+                needRestart = timeList.size() < mCrashCountLimit;
             } else {
                 needRestart = true;
             }
