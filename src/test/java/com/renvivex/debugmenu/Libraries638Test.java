@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import com.renvivex.debugmenu.activity.PageActivity;
 import com.renvivex.fridayreport.FridayAnalyzeAgent;
+import com.renvivex.fridayreport.internal.IDataSourceCallBack;
 import com.renvivex.fridayreport.internal.impl.DiskBasedCache;
 import com.renvivex.fridayreport.util.LogUtil;
 
@@ -63,6 +64,24 @@ public class Libraries638Test {
         assertEquals(2, cached.size());
         assertTrue(cached.get(0).contains("\"name\":\"PageActivity\""));
         assertEquals(cached, pageViewsSince(cache, start));
+    }
+
+    @Test
+    public void requestWithoutCrashFilesGetsOneResult() {
+        DiskBasedCache cache = new DiskBasedCache();
+        final List<Integer> codes = new ArrayList<>();
+        cache.setDataSourceCallBack(new IDataSourceCallBack() {
+            @Override
+            public void onResult(int code, List<String> data) {
+                codes.add(code);
+            }
+
+            @Override
+            public void onFull() {
+            }
+        });
+        cache.requestData();
+        assertEquals(1, codes.size());
     }
 
     private static List<String> pageViewsSince(File cache, long start) throws Exception {

@@ -221,8 +221,8 @@ public class DiskBasedCache implements IDataConsumer, IPostDataSource {
         ArrayList<IBaseEvent> list;
         synchronized (mCacheList) {
             list = new ArrayList<>(mCacheList);
+            mCacheList.clear();
         }
-        mCacheList.clear();
         return list;
     }
 
@@ -443,9 +443,7 @@ public class DiskBasedCache implements IDataConsumer, IPostDataSource {
         // Crash files do not update mReportFileTime, since they are never appended to.
         File file = getReportCrashFile();
         if (file == null) {
-            // With no crash file, the callback gets 1002 here and then a second result from
-            // requestEvent in the same requestData call.
-            callBack.onResult(1002, null);
+            // With no crash file, requestEvent gives the result of this requestData call.
             return false;
         }
         LogUtil.i("requestCrash|filename|" + file.getName());
