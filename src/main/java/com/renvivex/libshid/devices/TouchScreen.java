@@ -39,9 +39,13 @@ public class TouchScreen {
     }
 
     /**
-     * Depends on mhid, which is created in start(), so start() must be called first.
+     * Depends on mhid, which is created in start(), so start() must be called first. Closes any
+     * open descriptor before searching again.
      */
     public boolean hasHID() {
+        if (mFD != -1) {
+            mhid.closeFD(mFD);
+        }
         mFD = mhid.findDevWithPidRange(RenvivexPIDVID.HUAXIN_TOUCH_PID_MAX, RenvivexPIDVID.HUAXIN_TOUCH_PID_MIN);
         return (mFD != -1);
     }
@@ -58,6 +62,7 @@ public class TouchScreen {
 
         @Override
         public void run() {
+            super.run();
 
             byte[] buffer = null;
 
@@ -107,6 +112,7 @@ public class TouchScreen {
 
         if (mFD != -1) {
             mhid.closeFD(mFD);
+            mFD = -1;
         }
     }
 }
