@@ -124,15 +124,15 @@ public class NetShareHelper {
     }
 
     /**
-     * The driver load is requested on the caller's thread. Start and stop each run on a new thread
-     * but share LOCK, so they run one after the other and never interleave.
+     * Start and stop each run on a new thread but share LOCK, so they run one after the other and
+     * never interleave. The driver load is requested under LOCK as well.
      */
     public void startHotspot() {
-        loadCFGDriver();
         Thread thread = new Thread() {
             @Override
             public void run() {
                 synchronized (LOCK) {
+                    loadCFGDriver();
                     startAPService();
                 }
             }
