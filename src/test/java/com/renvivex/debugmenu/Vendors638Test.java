@@ -1,6 +1,7 @@
 package com.renvivex.debugmenu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,8 +9,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.mstar.android.ethernet.EthernetDevInfo;
+import com.mstar.android.ethernet.EthernetManager;
 import com.renvivex.libsvendors.factory.EthernetFactory;
 import com.renvivex.libsvendors.utils.IEthernetConstant;
+import com.renvivex.libsvendors.vendor.mstar.ethernet.MStarEthernetDevInfo;
 import com.renvivex.libsvendors.vendor.mstar.ethernet.MStarEthernetManager;
 import com.renvivex.libsvendors.vendor.renvivex.ehternet.IEthernetStateChangeListener;
 import com.renvivex.libsvendors.vendor.renvivex.ehternet.RenvivexEthernet;
@@ -57,5 +61,13 @@ public class Vendors638Test {
         // Disabled (1); MStar has no connect state (-1).
         assertEquals("[enable 1, connect -1]", states.toString());
         ethernet.setEnable(true);
+    }
+
+    @Test
+    public void ethernetConfigIsSavedToTheFirmware() {
+        Reflect.onClass(RenvivexEthernet.class).set("sInstance", null);
+        EthernetDevInfo info = new EthernetDevInfo();
+        RenvivexEthernet.getInstance(mContext).updateDevInfo(new MStarEthernetDevInfo(info));
+        assertSame(info, EthernetManager.getInstance().getSavedConfig());
     }
 }

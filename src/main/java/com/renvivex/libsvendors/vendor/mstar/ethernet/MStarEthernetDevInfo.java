@@ -20,6 +20,10 @@ public class MStarEthernetDevInfo implements IEthernetDevInfo {
         mEthernetDevInfo = devInfo;
     }
 
+    EthernetDevInfo getEthernetDevInfo() {
+        return mEthernetDevInfo;
+    }
+
     @Override
     public void setIfName(String ifName) {
         mEthernetDevInfo.setIfName(ifName);

@@ -40,8 +40,8 @@ public class MStarEthernetManager extends BaseEthernetManager {
 
     @Override
     public void updateDevInfo(IEthernetDevInfo info) {
-        if (mEthernetManager != null && info instanceof EthernetDevInfo) {
-            mEthernetManager.updateDevInfo((EthernetDevInfo) info);
+        if (mEthernetManager != null && info instanceof MStarEthernetDevInfo) {
+            mEthernetManager.updateDevInfo(((MStarEthernetDevInfo) info).getEthernetDevInfo());
         }
     }
 
