@@ -116,7 +116,7 @@ public class RockchipEthernetDevInfo extends BaseEthernetDevInfo {
      */
     @Override
     public String getDns2Addr() {
-        final String DNS_2 = "dhcp.eth1.dns2";
+        final String DNS_2 = mEthernetManager.isEthernet() ? "dhcp.eth0.dns2" : "dhcp.eth1.dns2";
         return SystemProperties.get(DNS_2, INVALID_IP);
     }
 
