@@ -68,7 +68,8 @@ public class LanguageButton extends Button {
             mForeignDrawable = foreigndrawable;
             if (!mSupportShowForeignText) {
                 // In centered mode, bounds are recomputed here because an unchanged size never
-                // triggers onSizeChanged.
+                // triggers onSizeChanged, and the drawable no longer sits on top.
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 onSizeChanged(getWidth(), getHeight(), 0, 0);
             } else if (mForeignDrawable != null) {
                 setCompoundDrawablesWithIntrinsicBounds(null, mForeignDrawable, null, null);

@@ -2,6 +2,7 @@ package com.renvivex.debugmenu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -145,6 +146,12 @@ public class LibVuiTest {
                 .addAttribute(R.attr.show_foreign_text, "true").build();
         LanguageButton foreign = new LanguageButton(mActivity, attrs);
         assertEquals(R.drawable.new_qr_code_wrong, shadowOf(foreign.getCompoundDrawables()[1]).getCreatedFromResId());
+        // Drawn centered instead, it leaves the top.
+        foreign.setSupportShowForeignText(false);
+        assertNull(foreign.getCompoundDrawables()[1]);
+        LanguageRadioButton foreignRadio = new LanguageRadioButton(mActivity, attrs);
+        foreignRadio.setSupportShowForeignText(false);
+        assertNull(foreignRadio.getCompoundDrawables()[1]);
 
         RuntimeEnvironment.setQualifiers("zh");
         LanguageRadioButton chinese = new LanguageRadioButton(RuntimeEnvironment.getApplication(), attrs);
