@@ -265,9 +265,9 @@ public class TvKeyEvent {
     public static final int KEYCODE_CVT_PC_ALTF4 = 4306;// 电脑ALTF4键
     public static final int KEYCODE_CVT_POWER = 4303;
     // 工厂
-    public static final int KEYCODE_CVT_FAC_DELIVER = 4;
+    public static final int KEYCODE_CVT_FAC_DELIVER = 4307;
     /**
-     * The factory codes here run 4308 through 4319 in ascending order, skipping 4315.
+     * The factory codes here run 4307 through 4319 in ascending order, skipping 4315.
      */
     public static final int KEYCODE_CVT_FAC_BURN = 4308;// 烧录软件
     public static final int KEYCODE_CVT_FAC_RED = 4309;// 红色
