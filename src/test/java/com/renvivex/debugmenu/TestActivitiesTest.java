@@ -162,7 +162,7 @@ public class TestActivitiesTest {
         play.performClick();
         assertEquals("Stop playing", play.getText().toString());
         assertFalse(record.isEnabled());
-        assertEquals(DataSource.toDataSource("/tmp/tmp.aac"), shadowOf(mPlayers[0]).getDataSource());
+        assertEquals(DataSource.toDataSource(new File(test.getCacheDir(), "tmp.aac").getPath()), shadowOf(mPlayers[0]).getDataSource());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(mPlayers[0]).getState());
         test.findViewById(R.id.btn_close).performClick();
         assertTrue(test.isFinishing());

@@ -3,6 +3,8 @@ package com.renvivex.debugmenu.audiotest;
 import android.media.MediaRecorder;
 import android.util.Log;
 
+import com.renvivex.debugmenu.DebugMenuApplication;
+
 import java.io.File;
 import java.io.IOException;
 
@@ -55,7 +57,7 @@ public class RecordModel {
     }
 
     public String getFilePath() {
-        return "/tmp/tmp.aac";
+        return new File(DebugMenuApplication.sApplication.getCacheDir(), "tmp.aac").getPath();
     }
 
     private void createMediaRecord() {
