@@ -39,7 +39,8 @@ public class SmartPen03 extends AbstractSmartPen {
     EventNotifyThread mEventNotifyThread;
 
     /**
-     * The notify thread starts here, even if start() later finds no device. Only close() stops it.
+     * The notify thread starts here, even if start() later finds no device. close() stops it, and
+     * a start() after that starts a new one.
      */
     public SmartPen03(int pid, int vid) {
         super(pid, vid);
@@ -48,6 +49,16 @@ public class SmartPen03 extends AbstractSmartPen {
         mBlockingQueue = new LinkedBlockingQueue<>();
         mEventNotifyThread = new EventNotifyThread(mBlockingQueue);
         mEventNotifyThread.start();
+    }
+
+    @Override
+    public boolean start() {
+        if (mBlockingQueue == null) {
+            mBlockingQueue = new LinkedBlockingQueue<>();
+            mEventNotifyThread = new EventNotifyThread(mBlockingQueue);
+            mEventNotifyThread.start();
+        }
+        return super.start();
     }
 
     @Override
