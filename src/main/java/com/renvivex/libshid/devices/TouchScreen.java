@@ -62,7 +62,6 @@ public class TouchScreen {
 
         @Override
         public void run() {
-            super.run();
 
             byte[] buffer = null;
 
